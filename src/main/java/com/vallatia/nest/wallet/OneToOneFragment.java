@@ -1,0 +1,230 @@
+package com.vallatia.nest.wallet;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import com.vallatia.common.utils.KLog;
+import com.vallatia.common.utils.ToastUtils;
+import com.vallatia.nest.R;
+import com.vallatia.nest.base.BaseFragment;
+import com.vallatia.nest.config.LoanAssets;
+import com.vallatia.nest.contract.BorrowLoanActivity;
+import com.vallatia.nest.contract.adapter.TokenWheelLeftAdapter;
+import com.vallatia.nest.contract.adapter.TokenWheelRightAdapter;
+import com.vallatia.nest.contract.bean.ContractBean;
+import com.vallatia.nest.contract.model.OneToOneModel;
+import com.vallatia.nest.databinding.FragmentOneToOneBinding;
+import com.vallatia.nest.lauch.MainAct;
+import com.vallatia.nest.stuff.HLError;
+import com.vallatia.nest.stuff.HLSubscriber;
+import com.vallatia.nest.utils.FastBlurUtil;
+import com.vallatia.nest.utils.HttpUtil;
+import com.vallatia.nest.wallet.bean.LoanAssetResult;
+import com.vallatia.nest.wallet.bean.LoanAssetsBean;
+import com.wx.wheelview.widget.WheelView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Fragment for one-to-one contracts: lists contracts and opens a token-pair picker that leads to
+ * BorrowLoanActivity.
+ */
+public class OneToOneFragment extends BaseFragment {
+
+
+    private FragmentOneToOneBinding dataBinding;
+    private PopupWindow popupWindow;
+    OneToOneModel oneToOneModel;
+
+    /**
+     * Shared with the model, which fills this list for the RecyclerView.
+     */
+    List<ContractBean> dataList = new ArrayList<>();
+
+    @Override
+    protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_one_to_one, container, false);
+        // The model must exist before initRecyclerView and initRefresh, which use the binding and
+        // list given here.
+        oneToOneModel = new OneToOneModel(mActivity, dataList, dataBinding);
+        oneToOneModel.initRecyclerView();
+        oneToOneModel.initRefresh();
+        initList();
+        return dataBinding.getRoot();
+    }
+
+    private void initList() {
+
+        dataBinding.deployContract.setOnClickListener(view -> {
+            LoanAssetsBean loanAssets = LoanAssets.getLoanAssets(getActivity());
+            List<String> name = loanAssets.getName();
+            // Maps each lead-asset name to the mortgage assets that can be paired with it.
+            HashMap<String, List<String>> stringHashMapHashMap = createSubdata(loanAssets.getData());
+
+            Dialog dialog = new Dialog(getActivity(), R.style.Dialog_Fullscreen);
+            final View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.gauss_dialog, null);
+            // Background is a blurred capture of the activity, darkened with c_gauss_bg.
+            Bitmap blurBackgroundDrawer = FastBlurUtil.getBlurBackgroundDrawer(getActivity());
+            BitmapDrawable bd = new BitmapDrawable(blurBackgroundDrawer);
+            bd.setColorFilter(getActivity().getResources().getColor(R.color.c_gauss_bg), PorterDuff.Mode.DARKEN);
+            dialogView.setBackground(bd);
+            Window dialogWindow = dialog.getWindow();
+            // Width and height are set to MATCH_PARENT so the dialog fills the screen.
+            WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            dialogWindow.setAttributes(lp);
+            dialog.setContentView(dialogView);
+            dialog.show();
+
+            //关闭按钮
+            ((ImageView) dialogView.findViewById(R.id.cancel)).setOnClickListener(v -> {
+                dialog.dismiss();
+            });
+            WheelView wvLeading = (WheelView) dialogView.findViewById(R.id.wheelview_leading_assets);
+            wvLeading.setWheelAdapter(new TokenWheelLeftAdapter(getActivity()));
+            wvLeading.setWheelSize(5);
+            wvLeading.setWheelData(name);
+            wvLeading.setSkin(WheelView.Skin.None);
+            wvLeading.setLoop(false);
+            wvLeading.setWheelClickable(true);
+
+            WheelView wvMortgage = (WheelView) dialogView.findViewById(R.id.wheelview_mortgage_assets);
+            wvMortgage.setWheelAdapter(new TokenWheelRightAdapter(getActivity()));
+            wvMortgage.setWheelSize(5);
+            // Initial mortgage items follow the lead wheel's current selection; a name absent from
+            // the map yields null data.
+            wvMortgage.setWheelData(stringHashMapHashMap.get(name.get(wvLeading.getSelection())));
+            wvMortgage.setSkin(WheelView.Skin.None);
+            wvMortgage.setLoop(false);
+            wvMortgage.setWheelClickable(true);
+
+            WheelView.WheelViewStyle style = new WheelView.WheelViewStyle();
+            style.selectedTextColor = Color.parseColor("#CCCCCC");
+            style.textColor = Color.parseColor("#666666");
+            style.textAlpha = 1.0f;
+            style.backgroundColor = Color.parseColor("#2c2c2c");
+            wvLeading.setStyle(style);
+            wvMortgage.setStyle(style);
+
+            // Joining lets the lead wheel reload the mortgage wheel from the map keyed by lead
+            // name.
+            wvLeading.join(wvMortgage);
+            wvLeading.joinDatas(stringHashMapHashMap);
+
+            wvLeading.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener<String>() {
+                @Override
+                public void onItemSelected(int i, String s) {
+                    // An item is split on spaces and its second token is stored as the address; an
+                    // item without a space throws.
+                    String[] split = s.split(" ");
+                    selectLeadTokenAddress[0] = split[1];
+                }
+            });
+
+            wvMortgage.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener<String>() {
+                @Override
+                public void onItemSelected(int i, String s) {
+                    String[] split = s.split(" ");
+                    selectMortgageTokenAddress[0] = split[1];
+                }
+            });
+
+            Button btnSure = (Button) dialogView.findViewById(R.id.btn_sure);
+            btnSure.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                    // A side whose listener has not yet been called sends null.
+                    HttpUtil.getTokenInfo(selectLeadTokenAddress[0], selectMortgageTokenAddress[0])
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new HLSubscriber<LoanAssetResult>(getActivity(), true) {
+                                @Override
+                                protected void success(LoanAssetResult loanAssetResult) {
+                                    KLog.e("成功");
+                                    // Success requires the exact string "200"; any other code only
+                                    // shows a toast.
+                                    if ("200".equals(loanAssetResult.getCode())) {
+                                        List<LoanAssetResult.DataBean> data = loanAssetResult.getData();
+                                        Intent intent = new Intent(getActivity(), BorrowLoanActivity.class);
+                                        // Relies on at least two entries: index 1 becomes
+                                        // BorrowTokenInfo and index 0 becomes MortgageTokenInfo.
+                                        intent.putExtra("BorrowTokenInfo", data.get(1));
+                                        intent.putExtra("MortgageTokenInfo", data.get(0));
+                                        intent.putExtra("LoanTokenConfig", loanAssetResult.getLoanTokenConfig());
+                                        getActivity().startActivity(intent);
+                                    } else {
+                                        ToastUtils.showShort("服务器异常");
+                                    }
+                                }
+
+                                @Override
+                                protected void failure(HLError error) {
+                                    KLog.e("请求失败" + error.getMessage());
+                                }
+                            });
+
+                }
+            });
+
+        });
+        dataBinding.marketLook.setOnClickListener(view -> {
+            if (mActivity != null) {
+                ((MainAct) mActivity).changeTabStatus(1);
+            }
+
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Data is fetched again on each resume.
+        oneToOneModel.loadData();
+    }
+
+    /**
+     * Merges the list of maps into one. On a duplicate key the later entry wins, and an empty list
+     * returns an empty map.
+     */
+    private HashMap<String, List<String>> createSubdata(List<HashMap<String, List<String>>> hashMaps) {
+        HashMap<String, List<String>> result = new HashMap<>();
+        for (int i = 0; i < hashMaps.size(); i++) {
+            HashMap<String, List<String>> stringListHashMap = hashMaps.get(i);
+            Set<String> strings = stringListHashMap.keySet();
+            for (String s : strings) {
+                result.put(s, stringListHashMap.get(s));
+            }
+        }
+        return result;
+    }
+
+
+    /**
+     * Latest addresses picked on each wheel, held in arrays so the listeners can set them; as
+     * fields they survive between dialogs.
+     */
+    final String[] selectLeadTokenAddress = new String[1];
+    final String[] selectMortgageTokenAddress = new String[1];
+}
