@@ -1,0 +1,50 @@
+package com.vallatia.nest.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.vallatia.nest.R;
+
+public abstract class ContractStep3Binding extends ViewDataBinding {
+  protected ContractStep3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ContractStep3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContractStep3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ContractStep3Binding>inflateInternal(inflater, R.layout.contract_step_3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ContractStep3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContractStep3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ContractStep3Binding>inflateInternal(inflater, R.layout.contract_step_3, null, false, component);
+  }
+
+  public static ContractStep3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ContractStep3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ContractStep3Binding)bind(component, view, R.layout.contract_step_3);
+  }
+}
