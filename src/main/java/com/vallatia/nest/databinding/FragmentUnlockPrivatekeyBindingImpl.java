@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.vallatia.nest.R;
 
-public class FragmentUnlockPrivatekeyBindingImpl extends ViewDataBinding {
+public class FragmentUnlockPrivatekeyBindingImpl extends FragmentUnlockPrivatekeyBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,17 +17,25 @@ public class FragmentUnlockPrivatekeyBindingImpl extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_private_key, 1);
+    sViewsWithIds.put(R.id.et_psd, 2);
+    sViewsWithIds.put(R.id.et_psd_again, 3);
+    sViewsWithIds.put(R.id.btn_import, 4);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentUnlockPrivatekeyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentUnlockPrivatekeyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[4]
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.EditText) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -1,5 +1,6 @@
 package com.vallatia.nest.lauch;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -8,10 +9,13 @@ import android.view.View;
 import com.vallatia.nest.R;
 import com.vallatia.nest.base.BaseActivity;
 import com.vallatia.nest.databinding.ActivityMainBinding;
+import com.vallatia.nest.manager.HLWalletManager;
+import com.vallatia.nest.wallet.ImportWalletAct;
+import com.vallatia.nest.wallet.WalletFragment;
 
 /**
  * The main screen: four bottom entries (contract, market, earnings, wallet), each showing its
- * tab in main_frame.
+ * tab in main_frame. With no wallet stored it opens the import screen instead.
  */
 public class MainAct extends BaseActivity {
     private ActivityMainBinding binding;
@@ -30,6 +34,11 @@ public class MainAct extends BaseActivity {
 
     @Override
     protected void initData() {
+        if (HLWalletManager.shared().getCurrentWallet(this) == null) {
+            startActivity(new Intent(this, ImportWalletAct.class));
+            finish();
+            return;
+        }
         changeTabStatus(0);
     }
 
@@ -59,6 +68,11 @@ public class MainAct extends BaseActivity {
     }
 
     private Fragment createTab(int index) {
-        return new Fragment();
+        switch (index) {
+            case 3:
+                return new WalletFragment();
+            default:
+                return new Fragment();
+        }
     }
 }

@@ -9,11 +9,15 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import com.vallatia.nest.R;
+import com.vallatia.nest.TestChain;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.web3j.crypto.Credentials;
+import org.web3j.crypto.Keys;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +26,8 @@ import java.util.List;
 public class MainActTest {
 
     @Test
-    public void startsOnTheContractEntryAndSwitchesTabs() {
+    public void startsOnTheContractEntryAndSwitchesTabs() throws Exception {
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), Credentials.create(Keys.createEcKeyPair()));
         MainAct act = Robolectric.buildActivity(MainAct.class).setup().get();
         assertTrue(act.findViewById(R.id.tx_bottom_first).isSelected());
         assertTrue(act.findViewById(R.id.img_bottom_first).isSelected());
