@@ -3,6 +3,7 @@ package com.vallatia.nest;
 import android.app.Application;
 
 import com.vallatia.common.utils.ToastUtils;
+import com.vallatia.nest.utils.DBUtil;
 
 /** The application: gives the app's static helpers its context. */
 public class NestApp extends Application {
@@ -17,5 +18,6 @@ public class NestApp extends Application {
         super.onCreate();
         instance = this;
         ToastUtils.init(this);
+        DBUtil.init(this);
     }
 }

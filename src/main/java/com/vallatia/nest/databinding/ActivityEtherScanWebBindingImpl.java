@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.vallatia.nest.R;
 
-public class ActivityEtherScanWebBindingImpl extends ViewDataBinding {
+public class ActivityEtherScanWebBindingImpl extends ActivityEtherScanWebBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,17 +17,21 @@ public class ActivityEtherScanWebBindingImpl extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.titlebar, 1);
+    sViewsWithIds.put(R.id.webview, 2);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityEtherScanWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ActivityEtherScanWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.vallatia.nest.custom.TitlebarView) bindings[1]
+        , (android.webkit.WebView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.vallatia.nest.R;
 
-public class ActivityMessageCenterBindingImpl extends ViewDataBinding {
+public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,17 +17,23 @@ public class ActivityMessageCenterBindingImpl extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.titlebar, 1);
+    sViewsWithIds.put(R.id.recycler_view, 2);
+    sViewsWithIds.put(R.id.message_null, 3);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityMessageCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityMessageCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[3]
+        , (android.support.v7.widget.RecyclerView) bindings[2]
+        , (com.vallatia.nest.custom.TitlebarView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.vallatia.nest.R;
 
-public class ActivityTxRecordDetailBindingImpl extends ViewDataBinding {
+public class ActivityTxRecordDetailBindingImpl extends ActivityTxRecordDetailBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,17 +17,35 @@ public class ActivityTxRecordDetailBindingImpl extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.titlebar, 1);
+    sViewsWithIds.put(R.id.tv_status, 2);
+    sViewsWithIds.put(R.id.tv_amount, 3);
+    sViewsWithIds.put(R.id.tv_tx_type, 4);
+    sViewsWithIds.put(R.id.tv_tx_hash, 5);
+    sViewsWithIds.put(R.id.ll_contract, 6);
+    sViewsWithIds.put(R.id.tv_contract_address, 7);
+    sViewsWithIds.put(R.id.ll_factory, 8);
+    sViewsWithIds.put(R.id.tv_factory_address, 9);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityTxRecordDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private ActivityTxRecordDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.LinearLayout) bindings[8]
+        , (com.vallatia.nest.custom.TitlebarView) bindings[1]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,12 +3,14 @@ package com.vallatia.nest.utils;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 
 import com.google.gson.reflect.TypeToken;
 import com.vallatia.common.utils.Singleton;
 import com.vallatia.common.utils.ToastUtils;
 import com.vallatia.nest.NestApp;
 import com.vallatia.nest.R;
+import com.vallatia.nest.etherscan.EtherScanWebActivity;
 import com.vallatia.nest.wallet.bean.TokenProfileBean;
 
 import java.io.IOException;
@@ -90,5 +92,12 @@ public class CommomUtil {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("address", text));
         ToastUtils.showShort(R.string.copy_success);
+    }
+
+    /** Opens the explorer page of an address (isAddress) or of a transaction hash. */
+    public static void navigateToEthScan(Context context, boolean isAddress, String addressOrTxHash) {
+        Intent intent = new Intent(context, EtherScanWebActivity.class);
+        intent.putExtra(isAddress ? EtherScanWebActivity.CONTRACT_ADDRESS : EtherScanWebActivity.TX_HASH, addressOrTxHash);
+        context.startActivity(intent);
     }
 }

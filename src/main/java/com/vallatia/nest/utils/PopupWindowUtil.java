@@ -1,0 +1,75 @@
+package com.vallatia.nest.utils;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.support.annotation.NonNull;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.PopupWindow;
+
+import com.vallatia.nest.R;
+
+import java.util.List;
+
+/** The popups and dialogs the screens share; the caller shows them. */
+public class PopupWindowUtil {
+
+    /**
+     * The confirm popup of a send (contract_transaction_popup_window): type, amount, address, gas
+     * price bar, balances and the confirm button, which the caller fills. Its close icon dismisses it.
+     */
+    public static PopupWindow contracTransactionPopupWindow(Activity activity) {
+        View view = LayoutInflater.from(activity).inflate(R.layout.contract_transaction_popup_window, null);
+        PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        popupWindow.setOutsideTouchable(true);
+        view.findViewById(R.id.cancel).setOnClickListener(v -> popupWindow.dismiss());
+        return popupWindow;
+    }
+
+    /**
+     * A dialog at the bottom whose ViewPager vp_pager shows the given views as pages, from the
+     * first; only the caller turns the pages (swiping does not).
+     */
+    public static Dialog getTwoStepDialog(Activity activity, List<View> views) {
+        Dialog dialog = new Dialog(activity, R.style.CenterDialog);
+        dialog.setContentView(R.layout.dialog_two_step);
+        Window window = dialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewPager pager = dialog.findViewById(R.id.vp_pager);
+        pager.setOnTouchListener((v, event) -> true);
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return views.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                container.addView(views.get(position));
+                return views.get(position);
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+        });
+        return dialog;
+    }
+}
