@@ -17,6 +17,8 @@ import org.web3j.protocol.Web3j;
 import org.web3j.protocol.core.DefaultBlockParameterName;
 import org.web3j.protocol.core.methods.request.Transaction;
 import org.web3j.protocol.core.methods.response.EthSendTransaction;
+import org.web3j.tx.ReadonlyTransactionManager;
+import org.web3j.tx.gas.DefaultGasProvider;
 import org.web3j.utils.Convert;
 import org.web3j.utils.Numeric;
 
@@ -78,6 +80,13 @@ public class IBContractUtil {
     public static Flowable<String> ERC20Approve(Context context, Web3j web3j, Credentials credentials, String token,
             BigInteger gasPrice, BigInteger gasLimit, String data) {
         return Flowable.fromCallable(() -> send(web3j, credentials, gasPrice, gasLimit, token, BigInteger.ZERO, data));
+    }
+
+    /** The mining experience contract, as the mapping names it ("digExperience"; the zero address when unset). */
+    public static Flowable<String> getDigExperienceContractAddress(Web3j web3j, String from) {
+        return Flowable.fromCallable(() -> MappingContract.load("0x5e7db2ffc5b2c7c47103e4f21c702bc402603fbf", web3j,
+                new ReadonlyTransactionManager(web3j, from), DefaultGasProvider.GAS_PRICE, DefaultGasProvider.GAS_LIMIT)
+                .checkAddress("digExperience").send());
     }
 
     /** A read-only call of function on contract, from the address from, decoded. */

@@ -63,7 +63,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             TransactionReceipt receipt = TxReceiptUtil.waitForReceipt(TransferUtil.getWeb3j(), txHash);
             bean.setStatus(receipt.isStatusOK() ? MessageCenterBean.STATUS_SUCCESS : MessageCenterBean.STATUS_FAILED);
             if (receipt.isStatusOK() && msgStatus == 1) {
-                TxReceiptUtil.saveCreatedContract(bean, receipt);
+                TxReceiptUtil.saveCreatedContract(TransferUtil.getWeb3j(), bean, receipt);
             }
             DBUtil.update(bean);
             return bean;

@@ -4,12 +4,20 @@ import com.vallatia.nest.contract.bean.AuctionContractBean;
 import com.vallatia.nest.contract.bean.MessageCenterBean;
 import com.vallatia.nest.contract.bean.OneToManyContractBean;
 
+import org.web3j.abi.FunctionEncoder;
+import org.web3j.abi.FunctionReturnDecoder;
+import org.web3j.abi.TypeReference;
+import org.web3j.abi.datatypes.Function;
+import org.web3j.abi.datatypes.generated.Uint256;
 import org.web3j.protocol.Web3j;
+import org.web3j.protocol.core.DefaultBlockParameterName;
+import org.web3j.protocol.core.methods.request.Transaction;
 import org.web3j.protocol.core.methods.response.Log;
 import org.web3j.protocol.core.methods.response.TransactionReceipt;
 import org.web3j.utils.Numeric;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.Optional;
 import java.util.concurrent.TimeoutException;
 
@@ -38,7 +46,7 @@ public class TxReceiptUtil {
      * Puts the contract made by a mined create into its list (kind 1 one-to-many loan, kind 2
      * auction) unless it is kept already, and points the record at it.
      */
-    public static void saveCreatedContract(MessageCenterBean record, TransactionReceipt receipt) throws Exception {
+    public static void saveCreatedContract(Web3j web3j, MessageCenterBean record, TransactionReceipt receipt) throws Exception {
         String address = createdContractAddress(receipt, record.getFactoryContractAddress());
         if (address == null) {
             return;
@@ -48,12 +56,12 @@ public class TxReceiptUtil {
             if (DBUtil.queryContractByContractAddress(address)) {
                 return;
             }
-            id = DBUtil.insert(readOneToManyContract(record.getWalletAddress(), address));
+            id = DBUtil.insert(readOneToManyContract(web3j, record.getWalletAddress(), address));
         } else if (record.getKind() == 2) {
             if (DBUtil.queryAuctionContractByContractAddress(address)) {
                 return;
             }
-            id = DBUtil.insert(readAuctionContract(record.getWalletAddress(), address));
+            id = DBUtil.insert(readAuctionContract(web3j, record.getWalletAddress(), address));
         } else {
             return;
         }
@@ -90,23 +98,32 @@ public class TxReceiptUtil {
 
     /**
      * Hook for the loans issue: the new one-to-many loan as the chain gives it
-     * (IBContractUtil.getOneToManyComntractInfo). Until then its address and state "0".
+     * (IBContractUtil.getOneToManyComntractInfo). Until then its address and state.
      */
-    static OneToManyContractBean readOneToManyContract(String wallet, String address) {
+    static OneToManyContractBean readOneToManyContract(Web3j web3j, String wallet, String address) throws IOException {
         OneToManyContractBean bean = new OneToManyContractBean();
         bean.setContractAddress(address);
-        bean.setContractState("0");
+        bean.setContractState(readState(web3j, wallet, address));
         return bean;
     }
 
     /**
      * Hook for the auctions issue: the new auction as the chain gives it
-     * (IBContractUtil.getAuctionContractInfo). Until then its address and state "0".
+     * (IBContractUtil.getAuctionContractInfo). Until then its address and state.
      */
-    static AuctionContractBean readAuctionContract(String wallet, String address) {
+    static AuctionContractBean readAuctionContract(Web3j web3j, String wallet, String address) throws IOException {
         AuctionContractBean bean = new AuctionContractBean();
         bean.setContractAddress(address);
-        bean.setContractState("0");
+        bean.setContractState(readState(web3j, wallet, address));
         return bean;
+    }
+
+    /** The state() the contract reports, as text. */
+    private static String readState(Web3j web3j, String wallet, String address) throws IOException {
+        Function function = new Function("state", Collections.emptyList(),
+                Collections.singletonList(new TypeReference<Uint256>() { }));
+        String result = web3j.ethCall(Transaction.createEthCallTransaction(wallet, address, FunctionEncoder.encode(function)),
+                DefaultBlockParameterName.LATEST).send().getValue();
+        return FunctionReturnDecoder.decode(result, function.getOutputParameters()).get(0).getValue().toString();
     }
 }
