@@ -16,6 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.web3j.protocol.core.methods.response.TransactionReceipt;
 
 import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -61,13 +62,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         ACache cache = ACache.get(this);
         Flowable.fromCallable(() -> {
             TransactionReceipt receipt = TxReceiptUtil.waitForReceipt(TransferUtil.getWeb3j(), txHash);
-            bean.setStatus(receipt.isStatusOK() ? MessageCenterBean.STATUS_SUCCESS : MessageCenterBean.STATUS_FAILED);
             if (receipt.isStatusOK() && msgStatus == 1) {
                 TxReceiptUtil.saveCreatedContract(TransferUtil.getWeb3j(), bean, receipt);
             }
+            bean.setStatus(receipt.isStatusOK() ? MessageCenterBean.STATUS_SUCCESS : MessageCenterBean.STATUS_FAILED);
             DBUtil.update(bean);
             return bean;
-        }).subscribeOn(Schedulers.io()).subscribe(done -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(done -> {
             cache.put("is_red_notification", "true");
             EventBus.getDefault().post(new MessageCenterEventBean());
         }, e -> KLog.e("交易回执获取失败：" + e));
