@@ -18,7 +18,7 @@ public class HttpUtil {
 
     /** 挖矿收益预测 */
     public static Flowable<ForecastBean> getForecast() {
-        return get("forecast", ForecastBean.class);
+        return get("api/forecast", ForecastBean.class);
     }
 
     private static <T> Flowable<T> get(String path, Class<T> type) {
