@@ -1,0 +1,44 @@
+/*
+ * Stand-in for com.wx.wheelview 1.x's BaseWheelAdapter (not served): the rows of a WheelView, each bound
+ * by a subclass from mList, the data the wheel hands it.
+ */
+package com.wx.wheelview.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseWheelAdapter<T> extends BaseAdapter {
+    protected List<T> mList = new ArrayList<>();
+
+    /** Called by WheelView with the wheel's data. */
+    public final void setData(List<T> list) {
+        mList = list;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public T getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return bindView(position, convertView, parent);
+    }
+
+    protected abstract View bindView(int position, View convertView, ViewGroup parent);
+}
