@@ -1,6 +1,7 @@
 /*
- * Stand-in for the com.gs.keyboard secure keyboard library (not served): sets the EditTexts in the content view
- * to masked input of the configured type from the system keyboard, so the password is typed the normal way.
+ * Stand-in for the com.gs.keyboard secure keyboard library (not served): the real keyboard opens on the
+ * configured page and can switch to letters, so here the EditTexts in the content view take masked text
+ * from the system keyboard, and any wallet password can be typed.
  */
 package com.gs.keyboard;
 
@@ -13,23 +14,15 @@ import android.widget.EditText;
 public class SecurityKeyboard {
 
     public SecurityKeyboard(Activity activity, View contentView, SecurityConfigure configure) {
-        attach(contentView, inputType(configure.defaultKeyboardType));
+        attach(contentView);
     }
 
-    private static int inputType(KeyboardType type) {
-        switch (type) {
-            case NUMBER:
-            default:
-                return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD;
-        }
-    }
-
-    private static void attach(View view, int inputType) {
+    private static void attach(View view) {
         if (view instanceof EditText) {
-            ((EditText) view).setInputType(inputType);
+            ((EditText) view).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) attach(group.getChildAt(i), inputType);
+            for (int i = 0; i < group.getChildCount(); i++) attach(group.getChildAt(i));
         }
     }
 }
