@@ -49,6 +49,7 @@ public class WalletTest {
 
         MainAct main = Robolectric.buildActivity(MainAct.class, toMain).setup().get();
         main.findViewById(R.id.ly_four).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         TextView balance = main.findViewById(R.id.tv_eth_balance);
         TestChain.waitFor(() -> "100.0000 ETH".contentEquals(balance.getText()));
         TextView address = main.findViewById(R.id.tv_address);
