@@ -3,6 +3,7 @@ package com.vallatia.nest;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,8 +22,9 @@ import java.io.FileOutputStream;
 
 /**
  * Starts the app as a user would, under Robolectric (not picked up by the test run):
- * mvn -q test -Dtest=StartApp [-Dactivity=class] [-Dclick=view_id,...] [-Dpng=file]
- * It prints the texts on the screen and writes a PNG of the window.
+ * mvn -q test -Dtest=StartApp [-Dactivity=class] [-Dsteps=view_id,view_id=text,...] [-Dpng=file]
+ * Each step taps a view, or types text into it; a screen that a step opens takes over. At the end
+ * it prints the texts on the screen and writes a PNG of the window.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -33,13 +35,19 @@ public class StartApp {
         String name = System.getProperty("activity", "com.vallatia.nest.lauch.MainAct");
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
-        Activity activity = Robolectric.buildActivity(cls).setup().get();
-        settle();
-        for (String id : System.getProperty("click", "").split(",")) {
-            if (!id.isEmpty()) {
-                activity.findViewById(R.id.class.getField(id).getInt(null)).performClick();
-                settle();
+        Activity activity = follow(Robolectric.buildActivity(cls).setup().get());
+        for (String step : System.getProperty("steps", "").split(",")) {
+            if (step.isEmpty()) {
+                continue;
             }
+            String[] idAndText = step.split("=", 2);
+            View view = activity.findViewById(R.id.class.getField(idAndText[0]).getInt(null));
+            if (idAndText.length == 2) {
+                ((TextView) view).setText(idAndText[1]);
+            } else {
+                view.performClick();
+            }
+            activity = follow(activity);
         }
         View root = activity.getWindow().getDecorView();
         StringBuilder texts = new StringBuilder();
@@ -55,13 +63,19 @@ public class StartApp {
         System.out.println("PNG: " + png);
     }
 
-    /** Lets the main looper and the work sent to other threads run for a while. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+    /** Lets the work of the last step run for a while; returns the screen then on top. */
+    private static Activity follow(Activity activity) throws Exception {
+        for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup().get();
+            }
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     private static void collectTexts(View view, StringBuilder out) {
