@@ -1,17 +1,15 @@
 package com.vallatia.nest.wallet.bean;
 
-/** The back end's mining forecast: code "200" on success, data "a-b,c-d,e-f" (one pair per amount). */
+/**
+ * The mining forecast. Code "200" marks success; data holds one "a-b" pair per stake, the pairs
+ * joined by commas.
+ */
 public class ForecastBean {
     private String code;
-    private String msg;
     private String data;
 
     public String getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public String getData() {
