@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -88,7 +89,7 @@ public class ExperienceActivityTest {
         Intent toScan = shadowOf(detail).getNextStartedActivity();
         EtherScanWebActivity scan = Robolectric.buildActivity(EtherScanWebActivity.class, toScan).setup().get();
         assertEquals(scan.getString(R.string.explorer_base_url) + "tx/" + txHash,
-                shadowOf((android.webkit.WebView) scan.findViewById(R.id.webview)).getLastLoadedUrl());
+                shadowOf((WebView) scan.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test
