@@ -2,6 +2,8 @@ package com.vallatia.nest.SmartContract;
 
 import android.content.Context;
 
+import com.vallatia.nest.contract.bean.AuctionContractBean;
+
 import org.web3j.abi.FunctionEncoder;
 import org.web3j.abi.FunctionReturnDecoder;
 import org.web3j.abi.TypeReference;
@@ -25,6 +27,7 @@ import org.web3j.utils.Numeric;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -109,5 +112,39 @@ public class IBContractUtil {
             throw new IllegalStateException(sent.getError().getMessage());
         }
         return sent.getTransactionHash();
+    }
+
+    // auctions
+
+    /** The auction factory, as the mapping names it ("auctionFactory"; the zero address when unset). */
+    public static Flowable<String> getAuctionFactory(Web3j web3j, String from) {
+        return Flowable.fromCallable(() -> MappingContract.load("0x5e7db2ffc5b2c7c47103e4f21c702bc402603fbf", web3j,
+                new ReadonlyTransactionManager(web3j, from), DefaultGasProvider.GAS_PRICE, DefaultGasProvider.GAS_LIMIT)
+                .checkAddress("auctionFactory").send());
+    }
+
+    /**
+     * An auction as its contract's getInfo() gives it, every figure as text in base units (times in
+     * unix seconds, the states "0"/"1"/"2", the claim flags "0"/"1"); the contract id stays null.
+     */
+    @SuppressWarnings("rawtypes")
+    public static Flowable<AuctionContractBean> getAuctionContractInfo(Web3j web3j, String from, String auctionContract) {
+        return Flowable.fromCallable(() -> {
+            List<TypeReference<?>> outputs = new ArrayList<>();
+            for (int i = 0; i < 21; i++) {
+                boolean isAddress = i == 5 || i == 11 || i == 13 || i == 14;
+                outputs.add(isAddress ? new TypeReference<Address>() { } : new TypeReference<Uint256>() { });
+            }
+            List<Type> v = call(web3j, from, auctionContract, new Function("getInfo", Collections.emptyList(), outputs));
+            if (v.size() != 21) {
+                throw new IOException("not an auction: " + auctionContract);
+            }
+            String[] s = new String[21];
+            for (int i = 0; i < 21; i++) {
+                s[i] = v.get(i).getValue().toString();
+            }
+            return new AuctionContractBean(null, auctionContract, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8],
+                    s[9], s[10], s[11], s[12], s[13], s[14], s[15], s[16], s[17], s[18], s[19], Integer.parseInt(s[20]));
+        });
     }
 }

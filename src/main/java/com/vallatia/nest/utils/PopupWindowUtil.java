@@ -2,6 +2,7 @@ package com.vallatia.nest.utils;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.NonNull;
@@ -15,6 +16,7 @@ import android.view.Window;
 import android.widget.PopupWindow;
 
 import com.vallatia.nest.R;
+import com.vallatia.nest.contract.ContractOperateAct;
 
 import java.util.List;
 
@@ -71,5 +73,32 @@ public class PopupWindowUtil {
             }
         });
         return dialog;
+    }
+
+    // auctions: the contract tab's menu
+
+    /**
+     * The contract tab's menu (popup_contract_menu): export and delete. On the auction page (1)
+     * each opens the contract-operate screen with its type, "export" or "delete"; the loan pages
+     * (0 one-to-one, 2 one-to-many) have no operate screen, so there the entries are disabled.
+     */
+    public static PopupWindow menuPopupWindow(Activity activity, int currentPage) {
+        View view = LayoutInflater.from(activity).inflate(R.layout.popup_contract_menu, null);
+        PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        popupWindow.setOutsideTouchable(true);
+        int[] ids = {R.id.menu_export, R.id.menu_delete};
+        String[] types = {"export", "delete"};
+        for (int i = 0; i < ids.length; i++) {
+            String type = types[i];
+            View entry = view.findViewById(ids[i]);
+            entry.setEnabled(currentPage == 1);
+            entry.setOnClickListener(v -> {
+                popupWindow.dismiss();
+                activity.startActivity(new Intent(activity, ContractOperateAct.class).putExtra("type", type));
+            });
+        }
+        return popupWindow;
     }
 }

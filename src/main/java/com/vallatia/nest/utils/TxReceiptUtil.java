@@ -1,5 +1,6 @@
 package com.vallatia.nest.utils;
 
+import com.vallatia.nest.SmartContract.IBContractUtil;
 import com.vallatia.nest.contract.bean.AuctionContractBean;
 import com.vallatia.nest.contract.bean.MessageCenterBean;
 import com.vallatia.nest.contract.bean.OneToManyContractBean;
@@ -107,15 +108,9 @@ public class TxReceiptUtil {
         return bean;
     }
 
-    /**
-     * Hook for the auctions issue: the new auction as the chain gives it
-     * (IBContractUtil.getAuctionContractInfo). Until then its address and state.
-     */
+    /** The new auction as the chain gives it (IBContractUtil.getAuctionContractInfo). */
     static AuctionContractBean readAuctionContract(Web3j web3j, String wallet, String address) throws IOException {
-        AuctionContractBean bean = new AuctionContractBean();
-        bean.setContractAddress(address);
-        bean.setContractState(readState(web3j, wallet, address));
-        return bean;
+        return IBContractUtil.getAuctionContractInfo(web3j, wallet, address).blockingFirst();
     }
 
     /** The state() the contract reports, as text. */

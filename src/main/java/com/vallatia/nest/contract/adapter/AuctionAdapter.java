@@ -261,7 +261,7 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.AuctionH
                             holder.iv_contract_polling.setSelected(false);
                             holder.iv_contract_polling.clearAnimation();
                             String oldContractState = bean.getContractState();
-                            if (!bean.equals(oldContractState)) {
+                            if (!newBean.getContractState().equals(oldContractState)) {
                                 // The bean read from the chain gets the local contract id before
                                 // it is saved. This lets the DB update and later clicks find the
                                 // same record.

@@ -30,6 +30,6 @@ public class AuctionAmountAdapter implements WheelAdapter<String> {
     @Override
     public int indexOf(String o) {
         String[] result=o.split(" ");
-        return items.indexOf(result[0]);
+        return items.indexOf(Long.valueOf(result[0]));
     }
 }

@@ -867,7 +867,7 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                             tvTransferAmount.setText("0 ETH");
                             tv_eth_available_amount.setText(getString(R.string.current_eth) +
                                     new BigDecimal(ethBalance).divide(BigDecimal.valueOf(10).pow(18)).setScale(4, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString());
-                            tv_gas_amount.setText(new BigDecimal(gasPrice.multiply(mGasLimit)).divide(BigDecimal.valueOf(10).pow(18))
+                            tv_gas_amount.setText(new BigDecimal(mGasPrice.multiply(mGasLimit)).divide(BigDecimal.valueOf(10).pow(18))
                                     .setScale(4, BigDecimal.ROUND_DOWN).stripTrailingZeros() + " ETH");
                             // Three times the base price, which is the price progress 20 yields in
                             // the listener.

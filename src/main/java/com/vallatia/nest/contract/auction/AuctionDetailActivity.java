@@ -296,11 +296,11 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
             } else if (times.length() == 2) {
                 numberString = "    #0" + times + " " + (isBiddingMine ? getString(R.string.my_bid) : getString(R.string.bidder));
                 biddingTimes = Integer.parseInt(times);
-                buttunAward = "    #0" + (biddingTimes - 1) + " " + getString(R.string.bidder_reward);
+                buttunAward = "    #" + String.format("%03d", biddingTimes - 1) + " " + getString(R.string.bidder_reward);
             } else {
                 numberString = "    #" + times + " " + (isBiddingMine ? getString(R.string.my_bid) : getString(R.string.bidder));
                 biddingTimes = Integer.parseInt(times);
-                buttunAward = "    #" + (biddingTimes - 1) + " " + getString(R.string.bidder_reward);
+                buttunAward = "    #" + String.format("%03d", biddingTimes - 1) + " " + getString(R.string.bidder_reward);
             }
             if (isBiddingMine)
                 binding.tvAuctorNumber.setTextColor(getResources().getColor(R.color.c10));
@@ -532,7 +532,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.user_agreement:
                 Intent intent = new Intent(this, BannerDetailAct.class);
-                intent.putExtra("webUrl", "http://203.0.113.10/xieyi.html");
+                intent.putExtra("webUrl", getString(R.string.agreement_url));
                 startActivity(intent);
                 break;
             case R.id.btn_auction:
@@ -655,7 +655,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 CommomUtil.navigateToEthScan(this, true, contractAddress);
                 break;
             case R.id.tv_auctor_address:
-                CommomUtil.navigateToEthScan(this, false, contractBean.getBiddingAddressNow());
+                CommomUtil.navigateToEthScan(this, true, contractBean.getBiddingAddressNow());
                 break;
         }
     }
@@ -872,7 +872,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                                         getString(R.string.current_eth)+
                                                 new BigDecimal(ethBalance).divide(BigDecimal.valueOf(10).pow(18)).setScale(4,
                                                         BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString());
-                                gas_amount.setText(new BigDecimal(gasPrice.multiply(mGasLimit))
+                                gas_amount.setText(new BigDecimal(mGasPrice.multiply(mGasLimit))
                                         .divide(BigDecimal.valueOf(10).pow(18)).setScale(4,
                                                 BigDecimal.ROUND_DOWN).stripTrailingZeros() + " " + "ETH");
                                 // Three times the network price, matching slider position 20.

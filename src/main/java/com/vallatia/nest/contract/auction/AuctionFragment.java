@@ -38,6 +38,7 @@ import com.vallatia.nest.utils.DBUtil;
 import com.vallatia.nest.utils.FastBlurUtil;
 import com.vallatia.nest.utils.GsonUtil;
 import com.vallatia.nest.utils.HttpUtil;
+import com.vallatia.nest.wallet.bean.LoanAssetResult;
 import com.wx.wheelview.widget.WheelView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -83,6 +84,11 @@ public class AuctionFragment extends BaseFragment {
 
         // Pull-down refresh stays off; only load-more gestures reach the layout.
         binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            offset++;
+            freshState = 2;
+            loadData();
+        });
 
         binding.deployContract.setOnClickListener(v -> {
             Dialog gaussDialog = new Dialog(getActivity(), R.style.Dialog_Fullscreen);
@@ -202,11 +208,14 @@ public class AuctionFragment extends BaseFragment {
         wheelViewRight.join(wheelViewLeft);
         wheelViewRight.joinDatas(hashMap);
 
-        // Both listeners only log the position.
+        // Each listener records the address (second part) of its wheel's selected entry: [0] the
+        // auctioned token, [1] the bidding token.
+        String[] selectedAddress = new String[2];
         wheelViewLeft.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener<String>() {
             @Override
             public void onItemSelected(int position, String o) {
                 KLog.e("xxxxPP:"+position);
+                selectedAddress[0] = o.split(" ")[1];
             }
         });
 
@@ -214,6 +223,7 @@ public class AuctionFragment extends BaseFragment {
             @Override
             public void onItemSelected(int position, String o) {
                 KLog.e("xxxx:"+position);
+                selectedAddress[1] = o.split(" ")[1];
             }
         });
 
@@ -221,32 +231,51 @@ public class AuctionFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                gaussDialog.dismiss();
-               //transfer values
-               Intent intent=new Intent(getActivity(),AuctionConfigurateActivity.class);
-               intent.putExtra("price",price);
-               getActivity().startActivity(intent);
+               // The chosen token's info (its data entry after the bidding token's) goes on as
+               // auctionAssetInfo.
+               HttpUtil.getTokenInfo(selectedAddress[0], selectedAddress[1]).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HLSubscriber<LoanAssetResult>(getActivity(), true) {
+                   @Override
+                   protected void success(LoanAssetResult result) {
+                       //transfer values
+                       Intent intent=new Intent(getActivity(),AuctionConfigurateActivity.class);
+                       intent.putExtra("auctionAssetInfo",result.getData().get(1));
+                       intent.putExtra("price",price);
+                       getActivity().startActivity(intent);
+                   }
+
+                   @Override
+                   protected void failure(HLError error) {
+                       ToastUtils.showShort("网络或服务器异常!");
+                   }
+               });
 
             }
         });
     }
 
     /**
-     * Reloads whenever the tab becomes visible, but only after initView has run.
+     * Reloads from the first page whenever the tab becomes visible, but only after initView has
+     * run.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if(isVisibleToUser&&hasCreated){
+            offset = 0;
+            freshState = 0;
             loadData();
         }
     }
 
     /**
-     * Also reloads on every resume, so rows added while another screen was open show up.
+     * Also reloads from the first page on every resume, so rows added while another screen was
+     * open show up.
      */
     @Override
     public void onResume() {
         super.onResume();
+        offset = 0;
+        freshState = 0;
         loadData();
     }
 

@@ -191,11 +191,8 @@ public class AuctionOperateModel {
                             String symbol = CommomUtil.getTokenSymbolByAddress(data.getAuctionToken());
                             String amount = CommomUtil.getTokenValue(mContext, data.getAuctionToken(), data.getAuctionTokenAmount());
                             String toSymbol = CommomUtil.getTokenSymbolByAddress(data.getPaymentToken());
-                            // Bidding price times auction amount, for example 0.5 × 10 gives "5.0"
-                            // before doubleFormat.
-                            String toAmount = new BigDecimal(CommomUtil.getTokenValue(mContext, data.getPaymentToken(), data.getBiddingTokenPrice()))
-                                    .multiply(new BigDecimal(CommomUtil.getTokenValue(mContext, data.getPaymentToken(), data.getAuctionTokenAmount())))
-                                    .toPlainString();
+                            // The start price, which is already the price of the whole auction.
+                            String toAmount = CommomUtil.getTokenValue(mContext, data.getPaymentToken(), data.getBiddingTokenPrice());
                             // The order of this array is symbol, amount, payment symbol, payment
                             // amount. success() reads it by these indexes.
                             return Flowable.just(new String[]{
