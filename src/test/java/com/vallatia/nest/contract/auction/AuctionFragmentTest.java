@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.vallatia.nest.R;
 import com.vallatia.nest.SmartContract.IBContractUtil;
 import com.vallatia.nest.TestAuctions;
@@ -96,6 +97,62 @@ public class AuctionFragmentTest {
         bidding.findViewById(R.id.item_contract_polling).performClick();
         TestChain.waitFor(() -> "1".equals(DBUtil.queryAuctionContractById(stored.getContractId()).getContractState()));
         assertEquals("竞拍", text(row(list, 0), R.id.item_contract_status));
+    }
+
+    @Test
+    public void theStateCheckRewritesOnlyARowWhoseStateChanged() throws Exception {
+        Credentials account = TestChain.fundedAccount(TestAuctions.NEST);
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), account);
+        String unchanged = TestAuctions.create(account);
+        String changed = TestAuctions.createBidding(account);
+        for (String auction : new String[]{unchanged, changed}) {
+            AuctionContractBean bean = IBContractUtil.getAuctionContractInfo(TransferUtil.getWeb3j(), account.getAddress(),
+                    auction).blockingFirst();
+            // as stored before its asset came in, with a creation time the chain does not have
+            bean.setContractState("0");
+            bean.setCreateTime("1");
+            DBUtil.insert(bean);
+        }
+        AuctionFragment list = host(Robolectric.buildActivity(MainAct.class).setup().get());
+
+        poll(row(list, 1));
+        AuctionContractBean kept = DBUtil.queryAuctionContractsByOffset(0).get(1);
+        assertEquals(unchanged, kept.getContractAddress());
+        assertEquals("1", kept.getCreateTime());
+
+        poll(row(list, 0));
+        AuctionContractBean rewritten = DBUtil.queryAuctionContractsByOffset(0).get(0);
+        assertEquals(changed, rewritten.getContractAddress());
+        assertEquals("1", rewritten.getContractState());
+        assertFalse("1".equals(rewritten.getCreateTime()));
+        assertEquals("竞拍", text(row(list, 0), R.id.item_contract_status));
+    }
+
+    @Test
+    public void pullingUpAtTheEndLoadsTheNextTwentyRows() throws Exception {
+        Credentials account = TestChain.fundedAccount(TestAuctions.NEST);
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), account);
+        String auction = TestAuctions.create(account);
+        for (int i = 0; i < 25; i++) {
+            DBUtil.insert(IBContractUtil.getAuctionContractInfo(TransferUtil.getWeb3j(), account.getAddress(), auction).blockingFirst());
+        }
+        AuctionFragment list = host(Robolectric.buildActivity(MainAct.class).setup().get());
+        RecyclerView recycler = list.getView().findViewById(R.id.recyclerView);
+        SmartRefreshLayout refresh = list.getView().findViewById(R.id.refreshLayout);
+        assertEquals(20, recycler.getAdapter().getItemCount());
+
+        assertTrue(refresh.autoLoadMore());
+        assertEquals(25, recycler.getAdapter().getItemCount());
+        assertFalse(refresh.autoLoadMore());
+        assertEquals(25, recycler.getAdapter().getItemCount());
+    }
+
+    /** Taps a card's state check and waits for its answer. */
+    private static void poll(View card) throws Exception {
+        View icon = card.findViewById(R.id.item_contract_polling);
+        icon.performClick();
+        assertTrue(icon.isSelected());
+        TestChain.waitFor(() -> !icon.isSelected());
     }
 
     /** Opens the card's configure screen, runs its main button's step and confirms it with the password. */
