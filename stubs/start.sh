@@ -31,11 +31,9 @@ if ! deployed; then
   (cd "$here/chain" && node deploy.js)
   fresh=1
 fi
-if [ -f "$here/api/server.js" ]; then
-  if ! api_up; then
-    launch api "$here/api" node server.js
-    wait_for api_up
-  fi
-  if [ $fresh = 1 ]; then (cd "$here/chain" && node deploy.js publish); fi
+if ! api_up; then
+  launch api "$here/api" node server.js
+  wait_for api_up
 fi
+if [ $fresh = 1 ]; then (cd "$here/chain" && node deploy.js publish); fi
 echo "stand-ins up: JSON-RPC http://127.0.0.1:8545, API http://127.0.0.1:8580/"
