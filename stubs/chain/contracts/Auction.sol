@@ -7,9 +7,9 @@ import "./Base.sol";
 
 contract AuctionFactory is TokenList {
     address public immutable nest; // the NEST reward pool is this factory's NEST balance
-    address public immutable abonus;
+    address private immutable abonus;
     address[] public auctions;
-    mapping(address => bool) public isAuction;
+    mapping(address => bool) private isAuction;
     uint256 public serviceChargeHistory; // ETH fees all auctions paid into the pool
 
     event AuctionCreated(address indexed auction, address indexed auctioneer);
@@ -74,8 +74,8 @@ contract AuctionFactory is TokenList {
 // rose, from the factory's NEST. After the end the winner takes the asset and the auctioneer the
 // price less FEE_PERCENT (sent to the pool), or the asset back when nobody bid; each once.
 contract Auction {
-    uint256 public constant NEST_PER_ETH = 100;
-    uint256 public constant FEE_PERCENT = 2;
+    uint256 private constant NEST_PER_ETH = 100;
+    uint256 private constant FEE_PERCENT = 2;
 
     struct Info {
         uint256 auctionTokenAmount;
@@ -101,22 +101,22 @@ contract Auction {
         uint256 versionCode;
     }
 
-    AuctionFactory public immutable factory;
-    address public immutable auctioneer;
-    address public immutable token;
-    uint256 public immutable amount;
-    uint256 public immutable startPrice;
-    uint256 public immutable duration;
-    uint256 public immutable createTime = block.timestamp;
+    AuctionFactory private immutable factory;
+    address private immutable auctioneer;
+    address private immutable token;
+    uint256 private immutable amount;
+    uint256 private immutable startPrice;
+    uint256 private immutable duration;
+    uint256 private immutable createTime = block.timestamp;
 
-    uint256 public endTime; // 0 until the asset is in
-    uint256 public price; // current bid, wei
-    address public bidder;
-    uint256 public bids;
-    uint256 public jackpot; // NEST paid as rewards in this auction
-    uint256 public lastReward; // NEST the last bid paid to the one it outbid
-    bool public auctioneerPaid;
-    bool public bidderPaid;
+    uint256 private endTime; // 0 until the asset is in
+    uint256 private price; // current bid, wei
+    address private bidder;
+    uint256 private bids;
+    uint256 private jackpot; // NEST paid as rewards in this auction
+    uint256 private lastReward; // NEST the last bid paid to the one it outbid
+    bool private auctioneerPaid;
+    bool private bidderPaid;
 
     modifier onlyFactory() {
         require(msg.sender == address(factory), "through the factory");
@@ -133,12 +133,12 @@ contract Auction {
     }
 
     // 0 waiting for the asset, 1 bidding, 2 ended.
-    function state() public view returns (uint256) {
+    function state() private view returns (uint256) {
         if (endTime == 0) return 0;
         return block.timestamp < endTime ? 1 : 2;
     }
 
-    function fee() public view returns (uint256) {
+    function fee() private view returns (uint256) {
         return price * FEE_PERCENT / 100;
     }
 

@@ -35,9 +35,9 @@ library Pay {
 
 // The token numbers the app sends (tokenNum of the API's token table): 0 is ETH.
 contract TokenList {
-    address public owner = msg.sender;
-    mapping(uint256 => address) public tokenOf;
-    mapping(uint256 => bool) public tokenKnown;
+    address private owner = msg.sender;
+    mapping(uint256 => address) private tokenOf;
+    mapping(uint256 => bool) private tokenKnown;
 
     constructor() {
         tokenKnown[0] = true;

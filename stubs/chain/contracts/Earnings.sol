@@ -13,12 +13,12 @@ contract Abonus {
 
 // Mining experience: keeps what each address sent; the back end's forecast reads forecast().
 contract DigExperience {
-    uint256 public constant DAILY_NEST = 10000 ether; // NEST mined a day, shared by stake
-    uint256 public constant NEW_MINER_NEST = 500 ether; // newcomer bonus, shared by the miners
+    uint256 private constant DAILY_NEST = 10000 ether; // NEST mined a day, shared by stake
+    uint256 private constant NEW_MINER_NEST = 500 ether; // newcomer bonus, shared by the miners
 
     mapping(address => uint256) public mined; // wei sent by each address
-    uint256 public total; // wei sent by all
-    uint256 public miners; // addresses that sent
+    uint256 private total; // wei sent by all
+    uint256 private miners; // addresses that sent
 
     event Mining(address indexed miner, uint256 value);
 
@@ -44,11 +44,11 @@ contract DigExperience {
 // that reward rounded down to whole ETH. The winners of a round share its NEST pool, claimed with
 // getNest() during the following round, once.
 contract DividendPrediction {
-    uint256 public constant UNIT_BET = 0.05 ether;
-    uint256 public constant ROUND = 23 hours;
-    uint256 public constant PERIOD = 1 days;
-    uint256 public constant BASE_POOL = 10000 ether; // NEST of every round's pool
-    uint256 public constant POOL_PER_BET = 100 ether; // NEST the pool grows by per bet count
+    uint256 private constant UNIT_BET = 0.05 ether;
+    uint256 private constant ROUND = 23 hours;
+    uint256 private constant PERIOD = 1 days;
+    uint256 private constant BASE_POOL = 10000 ether; // NEST of every round's pool
+    uint256 private constant POOL_PER_BET = 100 ether; // NEST the pool grows by per bet count
 
     struct Round {
         uint256 collected; // wei bet
@@ -71,9 +71,9 @@ contract DividendPrediction {
         uint256 nowUserBet;
     }
 
-    address public immutable nest;
-    address public immutable abonus;
-    uint256 public immutable genesis = block.timestamp;
+    address private immutable nest;
+    address private immutable abonus;
+    uint256 private immutable genesis = block.timestamp;
     mapping(uint256 => Round) private rounds;
 
     event Bet(address indexed who, uint256 indexed round, uint256 count, uint256 predicted);
@@ -84,20 +84,20 @@ contract DividendPrediction {
         abonus = abonus_;
     }
 
-    function roundNow() public view returns (uint256) {
+    function roundNow() private view returns (uint256) {
         return (block.timestamp - genesis) / PERIOD;
     }
 
-    function result(uint256 r) public view returns (uint256) {
+    function result(uint256 r) private view returns (uint256) {
         return rounds[r].collected / 1 ether;
     }
 
-    function pool(uint256 r) public view returns (uint256) {
+    function pool(uint256 r) private view returns (uint256) {
         return BASE_POOL + rounds[r].bets * POOL_PER_BET;
     }
 
     // Winning counts of `who` in round `r` not yet claimed.
-    function winnings(uint256 r, address who) public view returns (uint256) {
+    function winnings(uint256 r, address who) private view returns (uint256) {
         if (rounds[r].claimed[who]) return 0;
         return rounds[r].userBets[who][result(r)];
     }

@@ -14,9 +14,8 @@ function serviceChargeOf(address lenderToken, uint256 amount, address borrowerTo
 }
 
 contract LoanFactory is TokenList {
-    address public immutable abonus;
-    address[] public loans;
-    mapping(address => bool) public isLoan;
+    address private immutable abonus;
+    mapping(address => bool) private isLoan;
 
     event LoanCreated(address indexed loan, address indexed borrower);
 
@@ -34,13 +33,8 @@ contract LoanFactory is TokenList {
         require(borrowerToken != lenderToken, "two different tokens");
         ManyLoan made = new ManyLoan(msg.sender, borrowerToken, mortgage, lenderToken, amount,
             cycleDays * 1 days, interest, waitDays * 1 days, otherNest, abonus);
-        loans.push(address(made));
         isLoan[address(made)] = true;
         emit LoanCreated(address(made), msg.sender);
-    }
-
-    function loanCount() external view returns (uint256) {
-        return loans.length;
     }
 
     function loan(address a) private view returns (ManyLoan) {
@@ -70,7 +64,7 @@ contract LoanFactory is TokenList {
 // service charge of the shares taken. Collateral of shares not taken goes back then; the rest on
 // repayment. Each lender then takes principal, interest of the cycle and of the wait days, once.
 contract ManyLoan {
-    uint256 public constant SHARES = 100;
+    uint256 private constant SHARES = 100;
 
     struct Info {
         uint256 contractState;
@@ -102,31 +96,31 @@ contract ManyLoan {
         uint256 versionCode;
     }
 
-    address public immutable factory;
-    address public immutable abonus;
-    address public immutable borrower;
-    address public immutable borrowerToken;
-    address public immutable lenderToken;
-    uint256 public immutable mortgage;
-    uint256 public immutable amount;
-    uint256 public immutable cycle; // seconds
-    uint256 public immutable interest; // tenths of a per-mille a day
-    uint256 public immutable waitTime; // seconds
-    uint256 public immutable otherNest;
-    uint256 public immutable createTime = block.timestamp;
-    uint256 public immutable serviceCharge;
+    address private immutable factory;
+    address private immutable abonus;
+    address private immutable borrower;
+    address private immutable borrowerToken;
+    address private immutable lenderToken;
+    uint256 private immutable mortgage;
+    uint256 private immutable amount;
+    uint256 private immutable cycle; // seconds
+    uint256 private immutable interest; // tenths of a per-mille a day
+    uint256 private immutable waitTime; // seconds
+    uint256 private immutable otherNest;
+    uint256 private immutable createTime = block.timestamp;
+    uint256 private immutable serviceCharge;
 
-    uint256 public waitEndTime; // set when the collateral is in
-    uint256 public fullTime; // when the last share was taken
-    uint256 public hadInvest; // shares taken
-    uint256 public trueLender; // shares whose money the borrower took
-    uint256 public hadReceived; // shares whose lender was paid
-    uint256 public endTime; // repaid or cancelled
-    uint256 public held; // collateral held
-    bool public repaid;
-    bool public cancelled;
-    mapping(address => uint256) public shares;
-    mapping(address => bool) public received;
+    uint256 private waitEndTime; // set when the collateral is in
+    uint256 private fullTime; // when the last share was taken
+    uint256 private hadInvest; // shares taken
+    uint256 private trueLender; // shares whose money the borrower took
+    uint256 private hadReceived; // shares whose lender was paid
+    uint256 private endTime; // repaid or cancelled
+    uint256 private held; // collateral held
+    bool private repaid;
+    bool private cancelled;
+    mapping(address => uint256) private shares;
+    mapping(address => bool) private received;
 
     modifier onlyFactory() {
         require(msg.sender == factory, "through the factory");
@@ -153,29 +147,29 @@ contract ManyLoan {
         serviceCharge = serviceChargeOf(lenderToken_, amount_, borrowerToken_, mortgage_);
     }
 
-    function unitLender() public view returns (uint256) {
+    function unitLender() private view returns (uint256) {
         return amount / SHARES;
     }
 
-    function unitBorrow() public view returns (uint256) {
+    function unitBorrow() private view returns (uint256) {
         return mortgage / SHARES;
     }
 
     // Due for a share at expiry: principal and interest of the cycle.
-    function unitPayable() public view returns (uint256) {
+    function unitPayable() private view returns (uint256) {
         return unitLender() + unitLender() * interest * (cycle / 1 days) / 10000;
     }
 
     // Interest of the wait days for a share, kept from the borrower for the lender.
-    function unitDiscount() public view returns (uint256) {
+    function unitDiscount() private view returns (uint256) {
         return unitLender() * interest * (waitTime / 1 days) / 10000;
     }
 
-    function lentFrom() public view returns (uint256) {
+    function lentFrom() private view returns (uint256) {
         return fullTime != 0 ? fullTime : waitEndTime;
     }
 
-    function state() public view returns (uint256) {
+    function state() private view returns (uint256) {
         if (cancelled) return 5;
         if (waitEndTime == 0) return 0;
         if (fullTime == 0 && block.timestamp < waitEndTime) return 1;
@@ -340,16 +334,16 @@ contract OneLoan {
         uint256 versionCode;
     }
 
-    address public immutable borrower = msg.sender;
-    address public immutable lenderToken;
-    address public immutable borrowerToken;
-    uint256 public immutable amount;
-    uint256 public immutable mortgage;
-    uint256 public immutable cycle; // seconds
-    uint256 public immutable interest; // tenths of a per-mille a day
-    uint256 public immutable versionCode;
-    uint256 public immutable createTime = block.timestamp;
-    uint256 public deposited; // collateral in
+    address private immutable borrower = msg.sender;
+    address private immutable lenderToken;
+    address private immutable borrowerToken;
+    uint256 private immutable amount;
+    uint256 private immutable mortgage;
+    uint256 private immutable cycle; // seconds
+    uint256 private immutable interest; // tenths of a per-mille a day
+    uint256 private immutable versionCode;
+    uint256 private immutable createTime = block.timestamp;
+    uint256 private deposited; // collateral in
 
     constructor(address lenderToken_, uint256 amount_, address borrowerToken_, uint256 mortgage_,
             uint256 cycleDays, uint256 interest_, uint256 versionCode_) {

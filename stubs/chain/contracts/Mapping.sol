@@ -3,7 +3,7 @@
 pragma solidity ^0.8.20;
 
 contract Mapping {
-    address public owner;
+    address private owner;
     mapping(string => address) private addresses;
 
     // The code is placed at the fixed address without a constructor run: the first caller owns it.
