@@ -162,7 +162,7 @@ for (const [suffix, key] of Object.entries(auctionKeys)) {
     const sort = Number(q.get('sort') || 0);
     const index = Number(q.get('page') || 0);
     if (![0, 1].includes(sort) || !(index >= 0)) return fail('400', 'sort or page');
-    const nums = tokenNums(q.get('token'));
+    const nums = tokenNums(q.getAll('token'));
     const rows = (await auctions()).filter((r) => r.contractState !== '0' && (!nums.length || nums.includes(String(r._num))));
     return ok({ data: page(rows, key, sort === 1, index, 10) });
   };

@@ -132,7 +132,7 @@ contract ManyLoan {
         require(amount_ > 0 && amount_ % SHARES == 0, "amount: a multiple of 100 base units");
         require(mortgage_ >= SHARES, "collateral");
         require(cycle_ >= 1 days && cycle_ <= 365 days && waitTime_ >= 1 days && waitTime_ <= 30 days, "days");
-        require(interest_ > 0 && interest_ <= 1000 && otherNest_ <= 100, "rates");
+        require(interest_ > 0 && interest_ <= 300 && otherNest_ <= 100, "rates");
         factory = msg.sender;
         borrower = borrower_;
         borrowerToken = borrowerToken_;
