@@ -63,7 +63,7 @@ async function auctions() {
       id: k + 1, contractAddress: a.toLowerCase(), auctionTokenAmount: str(i.auctionTokenAmount),
       biddingTokenAmount: str(i.biddingTokenPrice), auctionTimeLong: str(i.auctionTimeLong),
       contractState: str(i.contractState),
-      biddingAmountNow: str(i.biddingTimes > 0n ? i.biddingPriceNow : i.biddingTokenPrice),
+      biddingAmountNow: str(i.biddingPriceNow),
       biddingAddressNow: str(i.biddingAddressNow), endTime: str(i.endTime), jackpotNest: str(i.jackpotNest),
       biddingTimes: str(i.biddingTimes), serviceChargeHistory: str(i.serviceChargeHistory),
       personalReward: str(i.personalReward), auctionAddress: str(i.auctionAddress), contractType: Number(i.contractType),

@@ -69,9 +69,9 @@ contract AuctionFactory is TokenList {
 }
 
 // One auction. The asset is escrowed here from transferToAuctionAssets until a claim. A bid must
-// reach the start price, a later bid must beat the current one; the outbid bidder gets his ETH back
-// and the one outbid (the auctioneer for the first bid) earns NEST_PER_ETH NEST per ETH the price
-// rose, from the factory's NEST. After the end the winner takes the asset and the auctioneer the
+// beat the current price (the start price before the first bid); the outbid bidder gets his ETH
+// back, and the one outbid (the auctioneer for the first bid) earns NEST_PER_ETH NEST per ETH the
+// price rose, from the factory's NEST. After the end the winner takes the asset and the auctioneer the
 // price less FEE_PERCENT (sent to the pool), or the asset back when nobody bid; each once.
 contract Auction {
     uint256 private constant NEST_PER_ETH = 100;
@@ -110,7 +110,7 @@ contract Auction {
     uint256 private immutable createTime = block.timestamp;
 
     uint256 private endTime; // 0 until the asset is in
-    uint256 private price; // current bid, wei
+    uint256 private price; // current price, wei: the start price, then the top bid
     address private bidder;
     uint256 private bids;
     uint256 private jackpot; // NEST paid as rewards in this auction
@@ -129,6 +129,7 @@ contract Auction {
         token = token_;
         amount = amount_;
         startPrice = startPrice_;
+        price = startPrice_;
         duration = duration_;
     }
 
@@ -153,10 +154,10 @@ contract Auction {
     function bid(address who) external payable onlyFactory {
         require(state() == 1, "not bidding");
         uint256 value = msg.value;
-        require(bids == 0 ? value >= startPrice : value > price, "bid too low");
+        require(value > price, "bid too low");
         address outbid = bids == 0 ? auctioneer : bidder;
         uint256 refund = price;
-        uint256 reward = (value - price) * NEST_PER_ETH;
+        uint256 reward = (value - refund) * NEST_PER_ETH;
         IERC20 nest = IERC20(factory.nest());
         uint256 left = nest.balanceOf(address(factory));
         if (reward > left) reward = left;
