@@ -11,10 +11,10 @@ chain_up() { rpc eth_chainId '[]' >/dev/null; }
 deployed() { rpc eth_getCode '["0x5e7db2ffc5b2c7c47103e4f21c702bc402603fbf","latest"]' | grep -q '"result":"0x[0-9a-f]'; }
 api_up() { curl -sf -m 5 -o /dev/null http://127.0.0.1:8580/api/auction/filter; }
 wait_for() { for _ in $(seq 1 120); do "$1" && return 0; sleep 0.5; done; echo "start.sh: no answer ($1)" >&2; return 1; }
-launch() { # name dir command...: runs it detached, PID and log under .run
+launch() { # name dir command...: runs it in its own session, its PID and log under .run
   local name=$1 dir=$2
   shift 2
-  (cd "$dir" && setsid nohup "$@" >"$run/$name.log" 2>&1 </dev/null & echo $! >"$run/$name.pid")
+  (cd "$dir" && exec setsid sh -c 'echo $$ >"$0"; exec "$@"' "$run/$name.pid" "$@" >"$run/$name.log" 2>&1 </dev/null) &
 }
 
 for d in chain api; do

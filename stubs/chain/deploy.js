@@ -1,5 +1,6 @@
-// Stand-in deploy: compiles contracts/*.sol with solc-js and deploys them, in a fixed order from
-// account 0, on a fresh ganache chain; `node deploy.js publish` publishes the seeded loans through the API.
+// Stand-in deploy: compiles contracts/*.sol with solc-js and deploys them from account 0 on a fresh
+// ganache chain (the mapping and the tokens at the fixed addresses of tokens.json);
+// `node deploy.js publish` publishes the seeded one-to-one loans through the API.
 const fs = require('fs');
 const path = require('path');
 const crypto = require('crypto');
@@ -59,7 +60,7 @@ const units = (sym) => TOKENS.find((t) => t.symbol === sym);
 const wei = (t, whole) => ethers.parseUnits(String(whole), t.decimals);
 
 async function deploy() {
-  const provider = new ethers.JsonRpcProvider(RPC, 1337, { staticNetwork: true });
+  const provider = new ethers.JsonRpcProvider(RPC, 1337, { staticNetwork: true, pollingInterval: 50, cacheTimeout: -1 });
   if ((await provider.getCode(MAPPING)) !== '0x') {
     console.log('deploy: the contracts are already on this chain');
     return;
@@ -74,19 +75,11 @@ async function deploy() {
   };
   const at = (name, address, signer = owner) => new ethers.Contract(address, C[name].abi, signer);
 
-  // Tokens: HT, LOOM, USDT from the first nonces of account 0, NEST at its fixed address.
+  // The tokens' and the mapping's code is placed at their fixed addresses, then initialised.
   const token = {};
   for (const t of TOKENS.filter((t) => t.tokenNum > 0)) {
-    if (t.symbol === 'NEST') {
-      await provider.send('evm_setAccountCode', [t.address, C.Token.runtime]);
-      token.NEST = at('Token', t.address);
-    } else {
-      token[t.symbol] = await create('Token', owner);
-      const got = (await token[t.symbol].getAddress()).toLowerCase();
-      if (got !== t.address) throw new Error(`${t.symbol} at ${got}, tokens.json says ${t.address}: deploy on a fresh chain`);
-    }
-  }
-  for (const t of TOKENS.filter((t) => t.tokenNum > 0)) {
+    await provider.send('evm_setAccountCode', [t.address, C.Token.runtime]);
+    token[t.symbol] = at('Token', t.address);
     await send(token[t.symbol].init(t.symbol, t.symbol, t.decimals, wei(t, t.supply)));
   }
   await provider.send('evm_setAccountCode', [MAPPING, C.Mapping.runtime]);
