@@ -203,6 +203,19 @@ async function explorer(kind, id) {
   return null;
 }
 
+// Views and gas estimates see the time of the latest block: an empty block every 10 s of quiet
+// keeps the chain's time going, as a real chain's would.
+let lastBlock = -1;
+setInterval(async () => {
+  try {
+    const n = await provider.getBlockNumber();
+    if (n === lastBlock) await provider.send('evm_mine', []);
+    lastBlock = n;
+  } catch (e) {
+    lastBlock = -1;
+  }
+}, 10000);
+
 http.createServer(async (req, res) => {
   const url = new URL(req.url, 'http://127.0.0.1');
   const reply = (status, type, text) => {
