@@ -11,7 +11,7 @@ const DEPLOYED = path.join(__dirname, '../chain/deployed.json');
 const PUBLISHED = path.join(__dirname, '../.run/published.json');
 const RATIO = [120, 500]; // collateral value, in % of the loan, that the loan market takes
 const PORT = Number(process.env.API_PORT || 8580);
-const provider = new ethers.JsonRpcProvider(process.env.RPC_URL || 'http://127.0.0.1:8545', 1337, { staticNetwork: true });
+const provider = new ethers.JsonRpcProvider(process.env.RPC_URL || 'http://127.0.0.1:8545', 1337, { staticNetwork: true, cacheTimeout: -1 });
 
 const deployed = () => JSON.parse(fs.readFileSync(DEPLOYED, 'utf8'));
 const contract = (name, address) => new ethers.Contract(address, deployed().abi[name], provider);
