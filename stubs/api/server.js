@@ -237,7 +237,10 @@ http.createServer(async (req, res) => {
       try {
         body = JSON.parse(text || '{}');
       } catch (e) {
-        return reply(200, 'application/json', JSON.stringify(fail('400', 'body is not JSON')));
+        body = undefined;
+      }
+      if (!body || typeof body !== 'object') {
+        return reply(400, 'application/json', JSON.stringify(fail('400', 'the body is not a JSON object')));
       }
     }
     reply(200, 'application/json', JSON.stringify(await route(url.searchParams, body)));

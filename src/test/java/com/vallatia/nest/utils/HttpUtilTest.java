@@ -99,7 +99,7 @@ public class HttpUtilTest {
 
     @Test
     public void anHttpErrorReachesFailure() throws Exception {
-        // A body that is not a request object makes the stand-in answer HTTP 500.
+        // A body that is not a request object makes the stand-in answer HTTP 400.
         Object[] result = new Object[2];
         HttpUtil.getMarketList("null").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HLSubscriber<MarketContractResponse>() {
@@ -117,7 +117,7 @@ public class HttpUtilTest {
         assertNull(result[0]);
         HLError error = (HLError) result[1];
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.network_error), error.getMessage());
-        assertEquals("HTTP 500 /api/market/loans", error.getCause().getMessage());
+        assertEquals("HTTP 400 /api/market/loans", error.getCause().getMessage());
     }
 
     @Test
