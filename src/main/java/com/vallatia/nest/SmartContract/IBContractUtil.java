@@ -110,4 +110,16 @@ public class IBContractUtil {
         }
         return sent.getTransactionHash();
     }
+
+    // earnings
+
+    /** The ETH held by the dividend pool the mapping names "abonus", in wei. */
+    public static Flowable<BigInteger> getAbonusBalance(Web3j web3j, String from) {
+        return Flowable.fromCallable(() -> {
+            String abonus = MappingContract.load("0x5e7db2ffc5b2c7c47103e4f21c702bc402603fbf", web3j,
+                    new ReadonlyTransactionManager(web3j, from), DefaultGasProvider.GAS_PRICE, DefaultGasProvider.GAS_LIMIT)
+                    .checkAddress("abonus").send();
+            return web3j.ethGetBalance(abonus, DefaultBlockParameterName.LATEST).send().getBalance();
+        });
+    }
 }

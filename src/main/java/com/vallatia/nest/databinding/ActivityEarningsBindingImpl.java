@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.vallatia.nest.R;
 
-public class ActivityEarningsBindingImpl extends ViewDataBinding {
+public class ActivityEarningsBindingImpl extends ActivityEarningsBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,17 +17,23 @@ public class ActivityEarningsBindingImpl extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.titlebar, 1);
+    sViewsWithIds.put(R.id.rv_earning, 2);
+    sViewsWithIds.put(R.id.tv_earning_null, 3);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityEarningsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityEarningsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.support.v7.widget.RecyclerView) bindings[2]
+        , (com.vallatia.nest.custom.TitlebarView) bindings[1]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

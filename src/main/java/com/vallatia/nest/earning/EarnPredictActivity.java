@@ -349,7 +349,6 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
                         long mEnd =System.currentTimeMillis()/1000;
                         if (mEnd > time) {
                             tv_down_time.setText(getString(R.string.closed));
-                            tv_down_time.setText("");
                             // Stops the ticks once the target time has passed.
                             dispose();
                         } else {
@@ -484,72 +483,7 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
         ImageView iv_cancel_transfer = transferView.findViewById(R.id.cancel);
         // Balance is shown in ether at four places, rounded down.
         tv_available_eth.setText(getResources().getString(R.string.current_eth_balance,Convert.fromWei(ethBalance.toString(),Convert.Unit.ETHER).setScale(4, RoundingMode.DOWN).stripTrailingZeros().toPlainString()));
-        btn_next.setOnClickListener(view -> {
-            vpPager.setCurrentItem(1);
-            transfer_amount.setText(total.stripTrailingZeros().toPlainString()+" ETH");
-            transfer_type.setText(R.string.forecast);
-            transfer_address.setText(CommomUtil.splitWalletAddress(contractAddress));
-
-            Flowable.just(1)
-                    .flatMap(new io.reactivex.functions.Function<Integer, Flowable<Integer>>() {
-                        @Override
-                        public Flowable<Integer> apply(Integer integer) throws Exception {
-                            // Unit is typed in whole ether and scaled to wei. Example: 2 becomes
-                            // 2000000000000000000. Non-integer text makes BigInteger throw, which
-                            // lands in failure and disables the confirm button.
-                            BigInteger unit = new BigInteger(et_input1.getText().toString()).multiply(BigInteger.valueOf(10).pow(18));
-                            BigInteger time = new BigInteger(et_input2.getText().toString());
-                            // Argument order is (count, unit in wei). The result is kept in
-                            // encodedFunction for doPredict.
-                            Function function = new Function("buyNumber",
-                                    Arrays.<Type>asList(new Uint256(time),new Uint256(unit)),Collections.<TypeReference<?>>emptyList());
-                            if ("0x0000000000000000000000000000000000000000".equalsIgnoreCase(contractAddress)) {
-                                throw  new Exception("to\u4e3a0x0000000000000000000000000000000000000000");
-                            }
-                            encodedFunction = FunctionEncoder.encode(function);
-                            // The call value is total in wei and must equal the value doPredict
-                            // sends, or the estimate does not match the sent transaction. Example:
-                            // 3 predictions gives 0.15 ETH, which is 150000000000000000 wei.
-                            BigInteger value = total.multiply(BigDecimal.valueOf(10).pow(18)).toBigInteger();
-                            Transaction transaction = Transaction.createFunctionCallTransaction(currentWallet.getAddress(),
-                                    null,gasPrice,
-                                    null,contractAddress,value,encodedFunction);
-                            // The estimate uses whatever gasPrice holds now; the node price
-                            // fetched just below only affects the seek bar that follows.
-                            EthEstimateGas ethEstimateGas = TransferUtil.getWeb3j().ethEstimateGas(transaction).send();
-                            mGasLimit = ethEstimateGas.getAmountUsed();
-
-                            // Refreshes the base price the seek bar scales from.
-                            EthGasPrice ethGasPrice = TransferUtil.getWeb3j().ethGasPrice().send();
-                            gasPrice = ethGasPrice.getGasPrice();
-                            return Flowable.just(1);
-                        }
-                    }).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                    .subscribe(new HLSubscriber<Integer>(EarnPredictActivity.this, true) {
-                        @Override
-                        protected void success(Integer integer) {
-                            // The bar and the confirm button stay disabled until the estimate and
-                            // price fetch succeed.
-                            seek_bar.setEnabled(true);
-                            seek_bar.setProgress(20);
-                            btnAction.setEnabled(true);
-                            // The label shows three times the node price because that is what
-                            // progress 20 yields. setProgress only fires onProgressChanged when
-                            // the value actually changes, so the bar alone may not refresh the
-                            // label.
-                            tv_show_gas_price.setText(Convert.fromWei(gasPrice.toString(),Convert.Unit.GWEI).multiply(BigDecimal.valueOf(3))+" Gwei");
-                        }
-
-                        @Override
-                        protected void failure(HLError e) {
-                            KLog.e("xxx:"+e);
-                            seek_bar.setEnabled(false);
-                            btnAction.setEnabled(false);
-                        }
-                    });
-        });
+        btn_next.setOnClickListener(view -> showConfirmPage(vpPager, transfer_amount, transfer_type, transfer_address, seek_bar, btnAction, tv_show_gas_price, view));
         Button button = btnAction;
         iv_cancel_transfer.setOnClickListener(view -> {
             vpPager.setCurrentItem(0);
@@ -722,6 +656,78 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
             }
         });
         twoStepDialog.show();
+    }
+
+    /**
+     * Next on the dialog's first page: turns to the confirm page, fills it and estimates the
+     * buyNumber send. The lambda in showPredictDialog and ShowPredictDialogClickListener run it.
+     */
+    void showConfirmPage(ViewPager vpPager, TextView transfer_amount, TextView transfer_type, TextView transfer_address,
+            SeekBar seek_bar, Button btnAction, TextView tv_show_gas_price, View view) {
+        vpPager.setCurrentItem(1);
+        transfer_amount.setText(total.stripTrailingZeros().toPlainString()+" ETH");
+        transfer_type.setText(R.string.forecast);
+        transfer_address.setText(CommomUtil.splitWalletAddress(contractAddress));
+
+        Flowable.just(1)
+                .flatMap(new io.reactivex.functions.Function<Integer, Flowable<Integer>>() {
+                    @Override
+                    public Flowable<Integer> apply(Integer integer) throws Exception {
+                        // Unit is typed in whole ether and scaled to wei. Example: 2 becomes
+                        // 2000000000000000000. Non-integer text makes BigInteger throw, which
+                        // lands in failure and disables the confirm button.
+                        BigInteger unit = new BigInteger(et_input1.getText().toString()).multiply(BigInteger.valueOf(10).pow(18));
+                        BigInteger time = new BigInteger(et_input2.getText().toString());
+                        // Argument order is (count, unit in wei). The result is kept in
+                        // encodedFunction for doPredict.
+                        Function function = new Function("buyNumber",
+                                Arrays.<Type>asList(new Uint256(time),new Uint256(unit)),Collections.<TypeReference<?>>emptyList());
+                        if ("0x0000000000000000000000000000000000000000".equalsIgnoreCase(contractAddress)) {
+                            throw  new Exception("to\u4e3a0x0000000000000000000000000000000000000000");
+                        }
+                        encodedFunction = FunctionEncoder.encode(function);
+                        // The call value is total in wei and must equal the value doPredict
+                        // sends, or the estimate does not match the sent transaction. Example:
+                        // 3 predictions gives 0.15 ETH, which is 150000000000000000 wei.
+                        BigInteger value = total.multiply(BigDecimal.valueOf(10).pow(18)).toBigInteger();
+                        Transaction transaction = Transaction.createFunctionCallTransaction(currentWallet.getAddress(),
+                                null,gasPrice,
+                                null,contractAddress,value,encodedFunction);
+                        // The estimate uses whatever gasPrice holds now; the node price
+                        // fetched just below only affects the seek bar that follows.
+                        EthEstimateGas ethEstimateGas = TransferUtil.getWeb3j().ethEstimateGas(transaction).send();
+                        mGasLimit = ethEstimateGas.getAmountUsed();
+
+                        // Refreshes the base price the seek bar scales from.
+                        EthGasPrice ethGasPrice = TransferUtil.getWeb3j().ethGasPrice().send();
+                        gasPrice = ethGasPrice.getGasPrice();
+                        return Flowable.just(1);
+                    }
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new HLSubscriber<Integer>(EarnPredictActivity.this, true) {
+                    @Override
+                    protected void success(Integer integer) {
+                        // The bar and the confirm button stay disabled until the estimate and
+                        // price fetch succeed.
+                        seek_bar.setEnabled(true);
+                        seek_bar.setProgress(20);
+                        btnAction.setEnabled(true);
+                        // The label shows three times the node price because that is what
+                        // progress 20 yields. setProgress only fires onProgressChanged when
+                        // the value actually changes, so the bar alone may not refresh the
+                        // label.
+                        tv_show_gas_price.setText(Convert.fromWei(gasPrice.toString(),Convert.Unit.GWEI).multiply(BigDecimal.valueOf(3))+" Gwei");
+                    }
+
+                    @Override
+                    protected void failure(HLError e) {
+                        KLog.e("xxx:"+e);
+                        seek_bar.setEnabled(false);
+                        btnAction.setEnabled(false);
+                    }
+                });
     }
 
     /**
@@ -934,7 +940,7 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
                         mTxHash =s;
                         // Status 22 marks a prediction. The count and unit are stored as the text
                         // typed, in that order.
-                        paddingTransaction(22,getString(R.string.transfer_auction),false
+                        paddingTransaction(22,getString(R.string.forecast),false
                                 ,contractAddress,
                                 contractAddress,
                                 total.toPlainString(),

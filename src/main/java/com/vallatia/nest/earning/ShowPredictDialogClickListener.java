@@ -37,6 +37,6 @@ public final class ShowPredictDialogClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        this.activity._lambda$showPredictDialog$4$EarnPredictActivity(this.pager, this.firstText, this.secondText, this.thirdText, this.seekBar, this.button, this.fourthText, view);
+        this.activity.showConfirmPage(this.pager, this.firstText, this.secondText, this.thirdText, this.seekBar, this.button, this.fourthText, view);
     }
 }

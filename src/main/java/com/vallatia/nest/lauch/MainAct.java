@@ -9,6 +9,7 @@ import android.view.View;
 import com.vallatia.nest.R;
 import com.vallatia.nest.base.BaseActivity;
 import com.vallatia.nest.databinding.ActivityMainBinding;
+import com.vallatia.nest.earning.EarningFragment;
 import com.vallatia.nest.manager.HLWalletManager;
 import com.vallatia.nest.wallet.ImportWalletAct;
 import com.vallatia.nest.wallet.WalletFragment;
@@ -69,6 +70,8 @@ public class MainAct extends BaseActivity {
 
     private Fragment createTab(int index) {
         switch (index) {
+            case 2:
+                return new EarningFragment();
             case 3:
                 return new WalletFragment();
             default:

@@ -134,4 +134,18 @@ public class DBUtil {
                         MessageCenterBeanDao.Properties.MsgStatus.eq(22))
                 .orderDesc(MessageCenterBeanDao.Properties.Id).list();
     }
+
+    // 收益 (earnings)
+
+    /** The current wallet's records of the earnings jobs (mining 21, prediction 22, prediction reward 23), newest first. */
+    public static List<MessageCenterBean> queryEarningRecords() {
+        HLWallet wallet = HLWalletManager.shared().getCurrentWallet(NestApp.getInstance());
+        if (wallet == null) {
+            return new ArrayList<>();
+        }
+        return daoSession.getMessageCenterBeanDao().queryBuilder()
+                .where(MessageCenterBeanDao.Properties.WalletAddress.eq(wallet.getAddress()),
+                        MessageCenterBeanDao.Properties.MsgStatus.in(21, 22, 23))
+                .orderDesc(MessageCenterBeanDao.Properties.Id).list();
+    }
 }

@@ -1,0 +1,83 @@
+package com.vallatia.nest.wallet;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.vallatia.common.base.QuickAdapter;
+import com.vallatia.common.utils.DateUtils;
+import com.vallatia.nest.R;
+import com.vallatia.nest.base.BaseActivity;
+import com.vallatia.nest.contract.MessageCenterAct;
+import com.vallatia.nest.contract.bean.MessageCenterBean;
+import com.vallatia.nest.custom.TitlebarView;
+import com.vallatia.nest.databinding.ActivityEarningsBinding;
+import com.vallatia.nest.utils.DBUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 我的收益: the current wallet's records of the earnings jobs (mining, prediction, prediction
+ * reward) from the message store, newest first; an empty state when there are none.
+ */
+public class MyEarningActivity extends BaseActivity {
+    private ActivityEarningsBinding binding;
+    private final List<MessageCenterBean> records = new ArrayList<>();
+
+    @Override
+    protected void initViews() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_earnings);
+        binding.titlebar.showLeftDrawable();
+        binding.titlebar.setOnViewClick(finishOnBack(this));
+        binding.rvEarning.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvEarning.setAdapter(recordAdapter(this, records));
+    }
+
+    @Override
+    protected void initData() {
+        records.clear();
+        records.addAll(DBUtil.queryEarningRecords());
+        binding.rvEarning.getAdapter().notifyDataSetChanged();
+        binding.tvEarningNull.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.rvEarning.setVisibility(records.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /** The rows of earnings records: kind, amount, time and status, as the message center shows them. */
+    static QuickAdapter<MessageCenterBean> recordAdapter(Context context, List<MessageCenterBean> records) {
+        return new QuickAdapter<MessageCenterBean>(records) {
+            @Override
+            public int getLayoutId(int viewType) {
+                return R.layout.item_message_center;
+            }
+
+            @Override
+            public void convert(VH holder, MessageCenterBean data, int position) {
+                holder.setText(R.id.tv_type, MessageCenterAct.typeOf(context, data.getMsgStatus()));
+                holder.setText(R.id.tv_amount, data.getOptionAmount() + " " + data.getTokenType());
+                holder.setText(R.id.tv_time, DateUtils.timesTwo(data.getTxCreateTime()));
+                holder.setText(R.id.tv_status, context.getString(MessageCenterAct.statusText(data.getStatus())));
+                holder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, MessageCenterAct.statusColor(data.getStatus())));
+            }
+        };
+    }
+
+    static TitlebarView.onViewClick finishOnBack(BaseActivity activity) {
+        return new TitlebarView.onViewClick() {
+            @Override
+            public void leftClick() {
+                activity.finish();
+            }
+
+            @Override
+            public void rightImgClick() {
+            }
+
+            @Override
+            public void rightTextClick() {
+            }
+        };
+    }
+}
