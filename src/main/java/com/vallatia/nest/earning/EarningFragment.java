@@ -84,8 +84,8 @@ public class EarningFragment extends BaseFragment {
         //允许加载本地文件
         webSettings.setAllowFileAccess(true);
         binding.webviewEarn.loadUrl("file:///android_asset/web/reward.html");
-        // setBackgroundColor installs a color drawable, so getBackground is non-null for the
-        // setAlpha call that follows.
+        // The layout gives both web views a background, so getBackground is non-null for the
+        // setAlpha call that follows (a WebView's setBackgroundColor colours its page only).
         binding.webviewEarn.setBackgroundColor(0);
         binding.webviewEarn.getBackground().setAlpha(0);
 
