@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.web3j.crypto.Credentials;
@@ -108,11 +109,19 @@ public class AuctionDetailActivityTest {
         mine.findViewById(R.id.tv_auctor_address).performClick();
         assertEquals(bidder.getAddress(), shadowOf(mine).getNextStartedActivity()
                 .getStringExtra(EtherScanWebActivity.CONTRACT_ADDRESS));
+        mine.findViewById(R.id.titlebar_right_img).performClick();
+        Intent share = shadowOf(mine).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals("image/png", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        mine.findViewById(R.id.iv_pool_award).performClick();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 
         TestChain.importWallet(RuntimeEnvironment.getApplication(), TestChain.fundedAccount());
         AuctionDetailActivity other = open(auction);
         Dialog second = openBidding(other);
         assertEquals("#001 竞拍者", text(other, R.id.tv_auctor_number).trim());
+        other.findViewById(R.id.user_agreement).performClick();
+        assertEquals(other.getString(R.string.agreement_url), shadowOf(other).getNextStartedActivity().getStringExtra("webUrl"));
         assertEquals("1.51", ((EditText) second.findViewById(R.id.et_input)).getText().toString());
         assertTrue(second.findViewById(R.id.btn_next).isEnabled());
         ((EditText) second.findViewById(R.id.et_input)).setText("1.2");
