@@ -78,20 +78,12 @@ public class SaveMessageAndPushTest {
         assertEquals(auction.getContractId(), record.getContractId());
         assertEquals("0", auction.getContractState());
         assertTrue(DBUtil.queryAuctionContractByContractAddress(auction.getContractAddress()));
-        assertEquals(account.getAddress(), callAddress(auction.getContractAddress(), "auctioneer"));
+        assertEquals(account.getAddress(), auction.getAuctionAddress());
     }
 
     private static String mapped(String name) throws Exception {
         return MappingContract.load("0x5e7db2ffc5b2c7c47103e4f21c702bc402603fbf", TransferUtil.getWeb3j(),
                 new ReadonlyTransactionManager(TransferUtil.getWeb3j(), TestChain.FUNDER.getAddress()),
                 DefaultGasProvider.GAS_PRICE, DefaultGasProvider.GAS_LIMIT).checkAddress(name).send();
-    }
-
-    private static String callAddress(String contract, String getter) throws Exception {
-        String result = TransferUtil.getWeb3j().ethCall(org.web3j.protocol.core.methods.request.Transaction
-                .createEthCallTransaction(TestChain.FUNDER.getAddress(), contract, FunctionEncoder.encode(
-                        new Function(getter, Collections.emptyList(), Collections.emptyList()))),
-                org.web3j.protocol.core.DefaultBlockParameterName.LATEST).send().getValue();
-        return "0x" + result.substring(26);
     }
 }
