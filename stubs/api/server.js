@@ -223,6 +223,9 @@ http.createServer(async (req, res) => {
     res.end(text);
   };
   try {
+    if (url.pathname === '/xieyi.html' && req.method === 'GET') {
+      return reply(200, 'text/html', fs.readFileSync(path.join(__dirname, 'xieyi.html'), 'utf8'));
+    }
     const m = url.pathname.match(/^\/explorer\/(address|tx)\/([^/]+)\/?$/);
     if (m && req.method === 'GET') {
       const page = await explorer(m[1], m[2]);
