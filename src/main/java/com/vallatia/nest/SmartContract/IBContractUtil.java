@@ -2,6 +2,9 @@ package com.vallatia.nest.SmartContract;
 
 import android.content.Context;
 
+import com.vallatia.nest.contract.bean.ContractBean;
+import com.vallatia.nest.contract.bean.OneToManyContractBean;
+
 import org.web3j.abi.FunctionEncoder;
 import org.web3j.abi.FunctionReturnDecoder;
 import org.web3j.abi.TypeReference;
@@ -25,6 +28,7 @@ import org.web3j.utils.Numeric;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -109,5 +113,95 @@ public class IBContractUtil {
             throw new IllegalStateException(sent.getError().getMessage());
         }
         return sent.getTransactionHash();
+    }
+
+    // 借贷合约 (loans)
+
+    /** The one-to-many loan factory, as the mapping names it ("toloanTotalFactory"; the zero address when unset). */
+    public static Flowable<String> getMultiFactoryContractAddress(Web3j web3j, String from) {
+        return Flowable.fromCallable(() -> MappingContract.load("0x5e7db2ffc5b2c7c47103e4f21c702bc402603fbf", web3j,
+                new ReadonlyTransactionManager(web3j, from), DefaultGasProvider.GAS_PRICE, DefaultGasProvider.GAS_LIMIT)
+                .checkAddress("toloanTotalFactory").send());
+    }
+
+    /**
+     * A one-to-many loan as its getInfo(wallet) gives it: integers in base units (cycle and wait
+     * time in seconds, interest in tenths of a per-mille a day); investAmount (shares) and
+     * isReceived are the wallet's.
+     */
+    public static Flowable<OneToManyContractBean> getOneToManyComntractInfo(Web3j web3j, String wallet, String contractAddress) {
+        return Flowable.fromCallable(() -> {
+            List<String> v = info(web3j, wallet, contractAddress, Collections.singletonList(new Address(wallet)),
+                    "uaauuuuuuuuuuuuaauuuuuuuuuu");
+            return new OneToManyContractBean(null, contractAddress, v.get(0), v.get(1), v.get(2), v.get(3), v.get(4),
+                    v.get(5), v.get(6), v.get(7), v.get(8), v.get(9), v.get(10), v.get(11), v.get(12), v.get(13),
+                    v.get(14), v.get(15), v.get(16), v.get(17), "1".equals(v.get(18)), v.get(19), v.get(20), v.get(21),
+                    v.get(22), v.get(23), v.get(24), v.get(25), Integer.parseInt(v.get(26)));
+        });
+    }
+
+    /** A one-to-one loan (version 2) as its getInfo() gives it, in base units. */
+    public static Flowable<ContractBean> getStrongerComntractInfo(Web3j web3j, String wallet, String contractAddress) {
+        return Flowable.fromCallable(() -> oneToOne(web3j, wallet, contractAddress));
+    }
+
+    /** An older one-to-one loan; it answers getInfo() as version 2 does. */
+    public static Flowable<ContractBean> getTUSDContractInfo(Web3j web3j, String wallet, String contractAddress) {
+        return Flowable.fromCallable(() -> oneToOne(web3j, wallet, contractAddress));
+    }
+
+    /** Signs and sends createContract (data) to the one-to-many factory; gives the transaction hash. */
+    public static Flowable<String> deployMultiContract(Context context, Web3j web3j, Credentials credentials, String factory,
+            BigInteger gasPrice, BigInteger gasLimit, String data) {
+        return Flowable.fromCallable(() -> send(web3j, credentials, gasPrice, gasLimit, factory, BigInteger.ZERO, data));
+    }
+
+    /** Signs and sends transferIntoMortgaged (data) to the factory with valueWei (ETH collateral and charge). */
+    public static Flowable<String> transferMortgageStrongerContract(Context context, Web3j web3j, Credentials credentials,
+            String factory, String contractAddress, String valueWei, BigInteger gasPrice, BigInteger gasLimit, String data) {
+        return Flowable.fromCallable(() -> send(web3j, credentials, gasPrice, gasLimit, factory, new BigInteger(valueWei), data));
+    }
+
+    /** Signs and sends cancelContract() (data) to the loan. */
+    public static Flowable<String> cancelContract(Context context, Web3j web3j, Credentials credentials, String contractAddress,
+            BigInteger gasPrice, BigInteger gasLimit, String data) {
+        return Flowable.fromCallable(() -> send(web3j, credentials, gasPrice, gasLimit, contractAddress, BigInteger.ZERO, data));
+    }
+
+    /** Signs and sends investmentContracts (data) to the factory with valueWei (an ETH investment). */
+    public static Flowable<String> investOneToManyContract(Context context, Web3j web3j, Credentials credentials, String factory,
+            BigDecimal valueWei, BigInteger gasPrice, BigInteger gasLimit, String data) {
+        return Flowable.fromCallable(() -> send(web3j, credentials, gasPrice, gasLimit, factory, valueWei.toBigInteger(), data));
+    }
+
+    /** Signs and sends getMortgaged() (data) to an overdue loan. */
+    public static Flowable<String> getMultiMortgage(Context context, Web3j web3j, Credentials credentials, BigInteger gasPrice,
+            BigInteger gasLimit, String contractAddress, String data) {
+        return Flowable.fromCallable(() -> send(web3j, credentials, gasPrice, gasLimit, contractAddress, BigInteger.ZERO, data));
+    }
+
+    private static ContractBean oneToOne(Web3j web3j, String wallet, String contractAddress) throws IOException {
+        List<String> v = info(web3j, wallet, contractAddress, Collections.emptyList(), "uaauuuuuaauuuuuuuaau");
+        return new ContractBean(null, contractAddress, v.get(0), v.get(1), v.get(2), v.get(3), v.get(4), v.get(5), v.get(6),
+                v.get(7), v.get(8), v.get(9), v.get(10), v.get(11), v.get(12), v.get(13), v.get(14), v.get(15), v.get(16),
+                v.get(17), v.get(18), Integer.parseInt(v.get(19)));
+    }
+
+    /** getInfo(inputs) of a loan, whose words are the struct's fields in order (u uint256, a address), as text. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static List<String> info(Web3j web3j, String from, String contract, List<Type> inputs, String kinds) throws IOException {
+        List<TypeReference<?>> outputs = new ArrayList<>();
+        for (char kind : kinds.toCharArray()) {
+            outputs.add(kind == 'a' ? new TypeReference<Address>() { } : new TypeReference<Uint256>() { });
+        }
+        List<Type> words = call(web3j, from, contract, new Function("getInfo", inputs, outputs));
+        if (words.size() != kinds.length()) {
+            throw new IOException("no loan at " + contract);
+        }
+        List<String> values = new ArrayList<>();
+        for (Type word : words) {
+            values.add(word instanceof Address ? word.toString() : word.getValue().toString());
+        }
+        return values;
     }
 }

@@ -25,10 +25,10 @@ public class ActivityMultiBorrowLoanBindingImpl extends ActivityMultiBorrowLoanB
     sViewsWithIds.put(R.id.tv_completed_tag, 5);
     sViewsWithIds.put(R.id.tv_completed_amount, 6);
     sViewsWithIds.put(R.id.progress_bar, 7);
-    sViewsWithIds.put(R.id.tv_borrow_amount, 8);
-    sViewsWithIds.put(R.id.tv_cycle, 9);
-    sViewsWithIds.put(R.id.tv_rate, 10);
-    sViewsWithIds.put(R.id.tv_mortgage_tag, 11);
+    sViewsWithIds.put(R.id.tv_mortgage_tag, 8);
+    sViewsWithIds.put(R.id.tv_borrow_amount, 9);
+    sViewsWithIds.put(R.id.tv_cycle, 10);
+    sViewsWithIds.put(R.id.tv_rate, 11);
     sViewsWithIds.put(R.id.ll_bottom_borrower, 12);
     sViewsWithIds.put(R.id.tv_borrow0, 13);
     sViewsWithIds.put(R.id.view_borrow0, 14);
@@ -65,15 +65,15 @@ public class ActivityMultiBorrowLoanBindingImpl extends ActivityMultiBorrowLoanB
         , (android.widget.TextView) bindings[17]
         , (android.widget.TextView) bindings[19]
         , (android.widget.TextView) bindings[21]
-        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[24]
         , (android.widget.TextView) bindings[26]
+        , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[11]
-        , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[3]
         , (android.view.View) bindings[14]

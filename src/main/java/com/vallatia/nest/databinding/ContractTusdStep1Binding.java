@@ -7,12 +7,53 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.vallatia.nest.R;
 
 public abstract class ContractTusdStep1Binding extends ViewDataBinding {
-  protected ContractTusdStep1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView actualArrival;
+
+  @NonNull
+  public final TextView borrowingAmount;
+
+  @NonNull
+  public final TextView borrowingCycle;
+
+  @NonNull
+  public final TextView borrowingInterest;
+
+  @NonNull
+  public final TextView deployState;
+
+  @NonNull
+  public final TextView duePayment;
+
+  @NonNull
+  public final TextView handlingFee;
+
+  @NonNull
+  public final TextView stateText;
+
+  protected ContractTusdStep1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView actualArrival,
+      TextView borrowingAmount,
+      TextView borrowingCycle,
+      TextView borrowingInterest,
+      TextView deployState,
+      TextView duePayment,
+      TextView handlingFee,
+      TextView stateText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actualArrival = actualArrival;
+    this.borrowingAmount = borrowingAmount;
+    this.borrowingCycle = borrowingCycle;
+    this.borrowingInterest = borrowingInterest;
+    this.deployState = deployState;
+    this.duePayment = duePayment;
+    this.handlingFee = handlingFee;
+    this.stateText = stateText;
   }
 
   @NonNull

@@ -17,17 +17,33 @@ public class ContractTusdStep1BindingImpl extends ContractTusdStep1Binding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.state_text, 1);
+    sViewsWithIds.put(R.id.deploy_state, 2);
+    sViewsWithIds.put(R.id.borrowing_amount, 3);
+    sViewsWithIds.put(R.id.borrowing_cycle, 4);
+    sViewsWithIds.put(R.id.borrowing_interest, 5);
+    sViewsWithIds.put(R.id.due_payment, 6);
+    sViewsWithIds.put(R.id.handling_fee, 7);
+    sViewsWithIds.put(R.id.actual_arrival, 8);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ContractTusdStep1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private ContractTusdStep1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

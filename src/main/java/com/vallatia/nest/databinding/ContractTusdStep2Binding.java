@@ -7,12 +7,38 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.vallatia.nest.R;
 
 public abstract class ContractTusdStep2Binding extends ViewDataBinding {
-  protected ContractTusdStep2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView exchangeRate;
+
+  @NonNull
+  public final TextView mortgageAmount;
+
+  @NonNull
+  public final TextView mortgageDiscountRate;
+
+  @NonNull
+  public final TextView mortgageState;
+
+  @NonNull
+  public final TextView stateText;
+
+  protected ContractTusdStep2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView exchangeRate,
+      TextView mortgageAmount,
+      TextView mortgageDiscountRate,
+      TextView mortgageState,
+      TextView stateText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.exchangeRate = exchangeRate;
+    this.mortgageAmount = mortgageAmount;
+    this.mortgageDiscountRate = mortgageDiscountRate;
+    this.mortgageState = mortgageState;
+    this.stateText = stateText;
   }
 
   @NonNull

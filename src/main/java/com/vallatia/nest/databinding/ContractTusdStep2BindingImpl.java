@@ -17,17 +17,27 @@ public class ContractTusdStep2BindingImpl extends ContractTusdStep2Binding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.state_text, 1);
+    sViewsWithIds.put(R.id.mortgage_state, 2);
+    sViewsWithIds.put(R.id.mortgage_amount, 3);
+    sViewsWithIds.put(R.id.exchange_rate, 4);
+    sViewsWithIds.put(R.id.mortgage_discount_rate, 5);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ContractTusdStep2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ContractTusdStep2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

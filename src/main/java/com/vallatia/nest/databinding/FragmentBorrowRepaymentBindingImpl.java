@@ -19,9 +19,9 @@ public class FragmentBorrowRepaymentBindingImpl extends FragmentBorrowRepaymentB
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_end_time, 1);
-    sViewsWithIds.put(R.id.tv_repayment_time, 2);
-    sViewsWithIds.put(R.id.tv_repayable, 3);
-    sViewsWithIds.put(R.id.tv_can_be_retrieve, 4);
+    sViewsWithIds.put(R.id.tv_repayable, 2);
+    sViewsWithIds.put(R.id.tv_can_be_retrieve, 3);
+    sViewsWithIds.put(R.id.tv_repayment_time, 4);
     sViewsWithIds.put(R.id.btn_approve, 5);
     sViewsWithIds.put(R.id.btn_repayment, 6);
   }
@@ -36,10 +36,10 @@ public class FragmentBorrowRepaymentBindingImpl extends FragmentBorrowRepaymentB
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[5]
         , (android.widget.Button) bindings[6]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -21,8 +21,8 @@ public class FragmentDeployBindingImpl extends FragmentDeployBinding {
     sViewsWithIds.put(R.id.tv_amount, 1);
     sViewsWithIds.put(R.id.tv_rate, 2);
     sViewsWithIds.put(R.id.tv_cycle, 3);
-    sViewsWithIds.put(R.id.tv_percent, 4);
-    sViewsWithIds.put(R.id.tv_invest_duration, 5);
+    sViewsWithIds.put(R.id.tv_invest_duration, 4);
+    sViewsWithIds.put(R.id.tv_percent, 5);
     sViewsWithIds.put(R.id.btn_configure, 6);
   }
   // views
@@ -37,8 +37,8 @@ public class FragmentDeployBindingImpl extends FragmentDeployBinding {
         , (android.widget.Button) bindings[6]
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -25,10 +25,10 @@ public class FragmentMatchBindingImpl extends FragmentMatchBinding {
     sViewsWithIds.put(R.id.iv_3, 5);
     sViewsWithIds.put(R.id.iv_complete, 6);
     sViewsWithIds.put(R.id.iv, 7);
-    sViewsWithIds.put(R.id.tv_had_matched, 8);
-    sViewsWithIds.put(R.id.tv_achieve_rate, 9);
-    sViewsWithIds.put(R.id.tv_lock_asset, 10);
-    sViewsWithIds.put(R.id.tv_wait_end_time, 11);
+    sViewsWithIds.put(R.id.tv_wait_end_time, 8);
+    sViewsWithIds.put(R.id.tv_had_matched, 9);
+    sViewsWithIds.put(R.id.tv_achieve_rate, 10);
+    sViewsWithIds.put(R.id.tv_lock_asset, 11);
   }
   // views
   @NonNull
@@ -45,11 +45,11 @@ public class FragmentMatchBindingImpl extends FragmentMatchBinding {
         , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[6]
         , (android.widget.RelativeLayout) bindings[2]
-        , (android.widget.TextView) bindings[9]
-        , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[10]
-        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -8,6 +8,7 @@ import com.vallatia.nest.contract.bean.ContractBean;
 import com.vallatia.nest.contract.bean.MessageCenterBean;
 import com.vallatia.nest.contract.bean.OneToManyContractBean;
 import com.vallatia.nest.greendao.gen.AuctionContractBeanDao;
+import com.vallatia.nest.greendao.gen.ContractBeanDao;
 import com.vallatia.nest.greendao.gen.DaoMaster;
 import com.vallatia.nest.greendao.gen.DaoSession;
 import com.vallatia.nest.greendao.gen.MessageCenterBeanDao;
@@ -92,6 +93,12 @@ public class DBUtil {
 
     public static List<ContractBean> queryContracts() {
         return daoSession.getContractBeanDao().loadAll();
+    }
+
+    public static List<ContractBean> queryContractsByOffset(int offset) {
+        return daoSession.getContractBeanDao().queryBuilder()
+                .orderDesc(ContractBeanDao.Properties.ContractId)
+                .offset(offset * PAGE_SIZE).limit(PAGE_SIZE).list();
     }
 
     public static ContractBean queryContractById(Long id) {

@@ -2,6 +2,7 @@ package com.vallatia.nest.utils;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.NonNull;
@@ -13,7 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.view.WheelView;
 import com.vallatia.nest.R;
 
 import java.util.List;
@@ -70,6 +74,45 @@ public class PopupWindowUtil {
                 container.removeView((View) object);
             }
         });
+        return dialog;
+    }
+
+    // 借贷 (loans)
+
+    /**
+     * A dialog at the bottom with a title, a wheel (wheelview) over data with the unit beside it,
+     * and btn_sure, which the caller handles; the close icon cancels it.
+     */
+    public static Dialog getBottomWheelDialog(Context context, String title, List<String> data, String unit) {
+        Dialog dialog = bottomDialog(context, R.layout.dialog_bottom_wheel);
+        ((TextView) dialog.findViewById(R.id.tv_title)).setText(title);
+        ((TextView) dialog.findViewById(R.id.tv_unit)).setText(unit);
+        WheelView wheelView = dialog.findViewById(R.id.wheelview);
+        wheelView.setCyclic(false);
+        wheelView.setTextColorCenter(context.getResources().getColor(R.color.c_text));
+        wheelView.setAdapter(new ArrayWheelAdapter<>(data));
+        wheelView.setCurrentItem(0);
+        dialog.findViewById(R.id.cancel).setOnClickListener(v -> dialog.cancel());
+        return dialog;
+    }
+
+    /**
+     * The invest dialog at the bottom: the amount (et_input, tv_unit), the balance (tv_balance), a
+     * share bar (seek_bar) with marks at each fifth (dot0..5, tv_percent0..5) and btn_complete,
+     * all filled and handled by the caller.
+     */
+    public static Dialog getInvestDialog(Context context) {
+        Dialog dialog = bottomDialog(context, R.layout.dialog_invest);
+        dialog.findViewById(R.id.cancel).setOnClickListener(v -> dialog.dismiss());
+        return dialog;
+    }
+
+    private static Dialog bottomDialog(Context context, int layout) {
+        Dialog dialog = new Dialog(context, R.style.CenterDialog);
+        dialog.setContentView(layout);
+        Window window = dialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 }

@@ -1,5 +1,6 @@
 package com.vallatia.nest.utils;
 
+import com.vallatia.nest.SmartContract.IBContractUtil;
 import com.vallatia.nest.contract.bean.AuctionContractBean;
 import com.vallatia.nest.contract.bean.MessageCenterBean;
 import com.vallatia.nest.contract.bean.OneToManyContractBean;
@@ -96,15 +97,9 @@ public class TxReceiptUtil {
         return null;
     }
 
-    /**
-     * Hook for the loans issue: the new one-to-many loan as the chain gives it
-     * (IBContractUtil.getOneToManyComntractInfo). Until then its address and state.
-     */
-    static OneToManyContractBean readOneToManyContract(Web3j web3j, String wallet, String address) throws IOException {
-        OneToManyContractBean bean = new OneToManyContractBean();
-        bean.setContractAddress(address);
-        bean.setContractState(readState(web3j, wallet, address));
-        return bean;
+    /** The new one-to-many loan as the chain gives it (IBContractUtil.getOneToManyComntractInfo). */
+    static OneToManyContractBean readOneToManyContract(Web3j web3j, String wallet, String address) {
+        return IBContractUtil.getOneToManyComntractInfo(web3j, wallet, address).blockingFirst();
     }
 
     /**

@@ -342,10 +342,10 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
                 break;
         }
         switch (state){
-            // In state 0 the mortgage page opens, while tvBorrow0 stays the recoloured target.
+            // In state 0 a borrower gets the mortgage page, a lender the invest page.
             case 0:
-                targetView = dataBinding.tvBorrow0;
-                switchIndicator(1);
+                targetView = isBorrower ? dataBinding.tvBorrow1 : dataBinding.tvLoan0;
+                switchIndicator(isBorrower ? 1 : 0);
                 break;
             case 1:
                 // In states 1 and 2 the page depends on the role. A borrower goes to page 2 or 4
@@ -1165,9 +1165,7 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
         intent.putExtra("txHash", mTxHash);
         intent.putExtra("navigateType", 2);
         intent.putExtra("contractAddress", contractAddress);
-        // The intent carries the factoryAddress field, while the record above gets the
-        // factoryContractAddress argument.
-        intent.putExtra("factoryContractAddress", factoryAddress);
+        intent.putExtra("factoryContractAddress", factoryContractAddress);
         intent.putExtra("msgStatus",status);
         intent.putExtra("optionAmount",optionAmount);
         intent.putExtra("tokenType",tokenType);

@@ -76,7 +76,7 @@ public class BorrowFragment extends BaseFragment {
                         protected void success(Integer integer) {
                             //发起转账
                             activity.transferConfirm( "contract_retrieve_mortgage", getString(R.string.retrieve_mortgage),
-                                    activity.fromWeiToEth(subtract.toPlainString(),activity.borrowDecimals,4)+activity.borrowTokenSymbol, activity.oneToManyContractBean.getContractAddress(), true);
+                                    activity.fromWeiToEth(subtract.toPlainString(),activity.borrowDecimals,4)+" "+activity.borrowTokenSymbol, activity.oneToManyContractBean.getContractAddress(), true);
                         }
 
                         @Override
@@ -104,9 +104,9 @@ public class BorrowFragment extends BaseFragment {
             String trueLender = activity.oneToManyContractBean.getTrueLender();
             String allLender = activity.oneToManyContractBean.getAllLender();
             String hadInvest = activity.oneToManyContractBean.getHadInvest();
-            // Units still unfilled. The retrieve button's handler reads this field, and it stays
-            // null until onResume gets past the state check.
-            subtract = new BigDecimal(allLender).subtract(new BigDecimal(hadInvest));
+            // Collateral of the shares still unfilled. The retrieve button's handler reads this
+            // field, and it stays null until onResume gets past the state check.
+            subtract = new BigDecimal(allLender).subtract(new BigDecimal(hadInvest)).multiply(new BigDecimal(activity.oneToManyContractBean.getUnitBorrowAmount()));
             if (!trueLender.equalsIgnoreCase(hadInvest)) {
                 binding.btnRetrieve.setEnabled(true);
                 binding.btnRetrieve.setText("取回抵押资产");
@@ -127,9 +127,9 @@ public class BorrowFragment extends BaseFragment {
             //等待时间换算为天数（向上取整）
             BigDecimal now = new BigDecimal(activity.oneToManyContractBean.getWaitTime()).divide(BigDecimal.valueOf(86400), 0, BigDecimal.ROUND_UP);
             if (amount.compareTo(BigDecimal.valueOf(0)) > 0 && now.compareTo(BigDecimal.valueOf(0)) > 0 && interest.compareTo(BigDecimal.valueOf(0)) > 0) {
-                // amount × interest × days / 1000, e.g. 5000 × 2 × 3 / 1000 = 30. Dividing by 1000
-                // always terminates, so the unscaled divide cannot throw.
-                String d = amount.multiply(interest).multiply(now).divide(BigDecimal.valueOf(1000)).toPlainString();
+                // amount × interest × days / 10000 (interest in tenths of a per-mille), e.g. 5000 × 2
+                // × 3 / 10000 = 3. Dividing by 10000 always terminates, so the unscaled divide cannot throw.
+                String d = amount.multiply(interest).multiply(now).divide(BigDecimal.valueOf(10000)).toPlainString();
                 //补偿金额
                 String s2 = activity.fromWeiToEth(d, activity.lenderDecimals, 4);
                 Tools.makeText(binding.tvCompensate, s2 + "-" + activity.lenderTokenSymbol, true);

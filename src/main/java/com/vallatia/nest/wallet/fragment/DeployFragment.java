@@ -103,7 +103,7 @@ public class DeployFragment extends BaseFragment implements View.OnClickListener
                 // Once the contract is deployed, the amount is read in base units and shown to 4
                 // places in lender tokens.
                 Tools.makeText(binding.tvAmount,  activity.fromWeiToEth(oneToManyContractBean.getAmount(), activity.lenderDecimals, 4) + "-" + activity.lenderTokenSymbol, false);
-                Tools.makeText(binding.tvRate, oneToManyContractBean.getInterest() + "-‰/天", false);
+                Tools.makeText(binding.tvRate, new BigDecimal(oneToManyContractBean.getInterest()).divide(BigDecimal.TEN).toPlainString() + "-‰/天", false);
                 BigDecimal cycle = new BigDecimal(oneToManyContractBean.getCycle());
                 BigDecimal secondsPerDay = BigDecimal.valueOf(24 * 60 * 60);
                 // Seconds are converted to days, rounding up, e.g. 90000 seconds gives 2 days.

@@ -666,9 +666,8 @@ public class InvestFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 CharSequence text = s;
-                // count is the number of characters just inserted, so any deletion, not only
-                // clearing the field, is treated as "0" and moves the seek bar to 0.
-                if (count == 0) {
+                // An empty field counts as "0" and moves the seek bar to 0.
+                if (s.length() == 0) {
                     text = "0";
                 }
                 // Whole tokens are converted to shares and truncated by intValue. Example: 1.6

@@ -97,7 +97,7 @@ public class InvestorRepaymentFragment extends BaseFragment {
                     @Override
                     protected void failure(HLError error) {
                         activity.transferConfirm("get_repayment", "获取本息", "0 " +
-                                activity.lenderTokenSymbol, activity.oneToManyContractBean.getContractAddress(), true);
+                                activity.lenderTokenSymbol, activity.oneToManyContractBean.getContractAddress(), false);
                     }
                 });
     }
@@ -113,7 +113,8 @@ public class InvestorRepaymentFragment extends BaseFragment {
                     EthEstimateGas ethEstimateGas = TransferUtil.getWeb3j().ethEstimateGas(transaction).send();
                     activity.mGasLimit = ethEstimateGas.getAmountUsed();
                     // This runs on the io thread, before either callback reads the activity state.
-                    activity.overdueAmount = activity.fromWeiToEth(activity.oneToManyContractBean.getMortgage(), activity.borrowDecimals, 4);
+                    activity.overdueAmount = activity.fromWeiToEth(new BigDecimal(activity.oneToManyContractBean.getUnitBorrowAmount())
+                            .multiply(new BigDecimal(activity.oneToManyContractBean.getInvestAmount())).toPlainString(), activity.borrowDecimals, 4);
                     return Flowable.just(1);
                 })
                 .subscribeOn(Schedulers.io())
@@ -182,12 +183,12 @@ public class InvestorRepaymentFragment extends BaseFragment {
                     // as a full day. For example, 90000 s gives 2 and 86400 s gives 1.
                     BigDecimal intervalRateB = new BigDecimal(oneToManyContractBean.getCycle())
                             .divide(BigDecimal.valueOf(86400L), 0, BigDecimal.ROUND_UP);
-                    // The interest field is divided by 100 before use. Dividing by 100 always
-                    // terminates, so no scale or rounding mode is needed.
+                    // The interest field is in tenths of a per-mille a day, so it is divided by 10000.
+                    // Dividing by 10000 always terminates, so no scale or rounding mode is needed.
                     BigDecimal interestRateB = new BigDecimal(oneToManyContractBean.getInterest())
-                            .divide(BigDecimal.valueOf(100));
-                    // This is interest over the cycle: days × (interest / 100) × lad. For example,
-                    // 2 days at interest 0.5 on 15 gives 2 × 0.005 × 15 = 0.15.
+                            .divide(BigDecimal.valueOf(10000));
+                    // This is interest over the cycle: days × (interest / 10000) × lad. For example,
+                    // 2 days at interest 5 on 15 gives 2 × 0.0005 × 15 = 0.015.
                     String lai = intervalRateB.multiply(interestRateB)
                             .multiply(new BigDecimal(lad)).toPlainString();
                     // This is extra interest for the wait time, at the same per-day rate with days
@@ -197,7 +198,7 @@ public class InvestorRepaymentFragment extends BaseFragment {
                             .multiply(interestRateB)
                             .multiply(new BigDecimal(lad)).toPlainString();
                     // The total shown is principal plus cycle interest plus wait interest, all in
-                    // whole lender tokens. For example, 15 + 0.15 + 0 = 15.15.
+                    // whole lender tokens. For example, 15 + 0.015 + 0 = 15.015.
                     String total = new BigDecimal(lad)
                             .add(new BigDecimal(lai))
                             .add(new BigDecimal(wi))
@@ -231,7 +232,7 @@ public class InvestorRepaymentFragment extends BaseFragment {
                     BigDecimal intervalRateB = new BigDecimal(oneToManyContractBean.getCycle())
                             .divide(BigDecimal.valueOf(86400L), 0, BigDecimal.ROUND_UP);
                     BigDecimal interestRateB = new BigDecimal(oneToManyContractBean.getInterest())
-                            .divide(BigDecimal.valueOf(100));
+                            .divide(BigDecimal.valueOf(10000));
                     String lai = intervalRateB.multiply(interestRateB)
                             .multiply(new BigDecimal(lad)).toPlainString();
                     String wi = new BigDecimal(oneToManyContractBean.getWaitTime())
@@ -283,7 +284,7 @@ public class InvestorRepaymentFragment extends BaseFragment {
                             BigDecimal intervalRateB = new BigDecimal(oneToManyContractBean.getCycle())
                                     .divide(BigDecimal.valueOf(86400L), 0, BigDecimal.ROUND_UP);
                             BigDecimal interestRateB = new BigDecimal(oneToManyContractBean.getInterest())
-                                    .divide(BigDecimal.valueOf(100));
+                                    .divide(BigDecimal.valueOf(10000));
                             String lai = intervalRateB.multiply(interestRateB)
                                     .multiply(new BigDecimal(lad)).toPlainString();
                             String wi = new BigDecimal(oneToManyContractBean.getWaitTime())
@@ -314,7 +315,7 @@ public class InvestorRepaymentFragment extends BaseFragment {
                             BigDecimal intervalRateB = new BigDecimal(oneToManyContractBean.getCycle())
                                     .divide(BigDecimal.valueOf(86400L), 0, BigDecimal.ROUND_UP);
                             BigDecimal interestRateB = new BigDecimal(oneToManyContractBean.getInterest())
-                                    .divide(BigDecimal.valueOf(100));
+                                    .divide(BigDecimal.valueOf(10000));
                             String lai = intervalRateB.multiply(interestRateB)
                                     .multiply(new BigDecimal(lad)).toPlainString();
                             String wi = new BigDecimal(oneToManyContractBean.getWaitTime())
@@ -349,7 +350,7 @@ public class InvestorRepaymentFragment extends BaseFragment {
                 BigDecimal intervalRateB = new BigDecimal(oneToManyContractBean.getCycle())
                         .divide(BigDecimal.valueOf(86400L), 0, BigDecimal.ROUND_UP);
                 BigDecimal interestRateB = new BigDecimal(oneToManyContractBean.getInterest())
-                        .divide(BigDecimal.valueOf(100));
+                        .divide(BigDecimal.valueOf(10000));
                 String lai = intervalRateB.multiply(interestRateB)
                         .multiply(new BigDecimal(lad1)).toPlainString();
                 String wi = new BigDecimal(oneToManyContractBean.getWaitTime())
