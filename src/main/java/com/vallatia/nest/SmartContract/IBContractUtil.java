@@ -132,7 +132,7 @@ public class IBContractUtil {
     public static Flowable<OneToManyContractBean> getOneToManyComntractInfo(Web3j web3j, String wallet, String contractAddress) {
         return Flowable.fromCallable(() -> {
             List<String> v = info(web3j, wallet, contractAddress, Collections.singletonList(new Address(wallet)),
-                    "uaauuuuuuuuuuuuaauuuuuuuuuu");
+                    "uauuuuuuuuuuuuuaauuuuuuuuuu");
             return new OneToManyContractBean(null, contractAddress, v.get(0), v.get(1), v.get(2), v.get(3), v.get(4),
                     v.get(5), v.get(6), v.get(7), v.get(8), v.get(9), v.get(10), v.get(11), v.get(12), v.get(13),
                     v.get(14), v.get(15), v.get(16), v.get(17), "1".equals(v.get(18)), v.get(19), v.get(20), v.get(21),
@@ -181,7 +181,7 @@ public class IBContractUtil {
     }
 
     private static ContractBean oneToOne(Web3j web3j, String wallet, String contractAddress) throws IOException {
-        List<String> v = info(web3j, wallet, contractAddress, Collections.emptyList(), "uaauuuuuaauuuuuuuaau");
+        List<String> v = info(web3j, wallet, contractAddress, Collections.emptyList(), "uaauuuuuauuuuuuuuaau");
         return new ContractBean(null, contractAddress, v.get(0), v.get(1), v.get(2), v.get(3), v.get(4), v.get(5), v.get(6),
                 v.get(7), v.get(8), v.get(9), v.get(10), v.get(11), v.get(12), v.get(13), v.get(14), v.get(15), v.get(16),
                 v.get(17), v.get(18), Integer.parseInt(v.get(19)));
