@@ -75,8 +75,11 @@ class LoanSteps {
         return shadowOf(main.get()).getNextStartedActivity();
     }
 
-    /** Confirms the send popup once it lets the send go, and types the wallet's password; gives the hash sent. */
-    static String sign(Activity act) throws Exception {
+    /**
+     * Confirms the send popup once it lets the send go and types the wallet's password; waits until
+     * the record of the send is mined, and gives the detail screen's intent.
+     */
+    static Intent sign(Activity act) throws Exception {
         TestChain.waitFor(() -> {
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.btn_action).isEnabled();
@@ -95,7 +98,7 @@ class LoanSteps {
         if (record(txHash).getStatus() != MessageCenterBean.STATUS_SUCCESS) {
             throw new AssertionError("failed on the chain: " + txHash);
         }
-        return txHash;
+        return detail;
     }
 
     /** The current wallet's message record of the transaction. */

@@ -1,0 +1,164 @@
+package com.vallatia.nest.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.contrarywind.view.WheelView;
+import com.vallatia.nest.R;
+import com.vallatia.nest.SmartContract.IBContractUtil;
+import com.vallatia.nest.TestChain;
+import com.vallatia.nest.contract.bean.MessageCenterBean;
+import com.vallatia.nest.lauch.MainAct;
+import com.vallatia.nest.utils.DBUtil;
+import com.vallatia.nest.utils.TransferUtil;
+import com.vallatia.nest.wallet.fragment.BorrowRepaymentFragment;
+import com.vallatia.nest.wallet.fragment.DeployFragment;
+import com.vallatia.nest.wallet.fragment.InvestFragment;
+import com.vallatia.nest.wallet.fragment.InvestorRepaymentFragment;
+import com.vallatia.nest.wallet.fragment.MatchFragment;
+import com.vallatia.nest.wallet.fragment.MortgageFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.web3j.crypto.Credentials;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiBorrowLoanActivityTest {
+
+    @Test
+    public void aLoanGoesFromItsConfigurationToTheLendersClaimWithTwoWallets() throws Exception {
+        Credentials borrower = TestChain.fundedAccount(LoanSteps.HT, LoanSteps.NEST);
+        Credentials lender = TestChain.fundedAccount(LoanSteps.HT);
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), borrower);
+        OneToManyFragment page = new OneToManyFragment();
+        ActivityController<MainAct> main = LoanSteps.host(page);
+        View list = page.getView();
+
+        // 100 HT against NEST (HT's collateral items: ETH, NEST, LOOM, USDT), 1 day at 1‰ a day, 1 day to raise it
+        MultiBorrowLoanActivity screen = open(LoanSteps.pickPair(main.get(), list, 2, 1));
+        page(screen, DeployFragment.class).findViewById(R.id.btn_configure).performClick();
+        ConfigurateActivity configure = Robolectric.buildActivity(ConfigurateActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        for (int[] pick : new int[][]{{R.id.rl_borrow_amount, 0}, {R.id.rl_cycle, 0}, {R.id.rl_rate, 5}, {R.id.rl_time, 0}, {R.id.rl_percent, 0}}) {
+            configure.findViewById(pick[0]).performClick();
+            Dialog wheel = ShadowDialog.getLatestDialog();
+            ((WheelView) wheel.findViewById(R.id.wheelview)).setCurrentItem(pick[1]);
+            wheel.findViewById(R.id.btn_sure).performClick();
+        }
+        configure.findViewById(R.id.btn_commit).performClick();
+        View deploy = page(screen, DeployFragment.class);
+        assertEquals("1 ‰/天", LoanSteps.text(deploy, R.id.tv_rate).replace(".0", ""));
+        deploy.findViewById(R.id.btn_configure).performClick();
+        LoanSteps.sign(screen);
+
+        // the new contract waits for its collateral: approve NEST, then transfer it in
+        screen = open(LoanSteps.openRow(main, list, 0));
+        assertEquals(1, pager(screen).getCurrentItem());
+        View mortgage = page(screen, MortgageFragment.class);
+        assertEquals("25025 NEST", LoanSteps.text(mortgage, R.id.tv_mortgage_amount).replace(".0000", ""));
+        TestChain.waitFor(() -> mortgage.findViewById(R.id.btn_approve).isEnabled());
+        mortgage.findViewById(R.id.btn_approve).performClick();
+        LoanSteps.sign(screen);
+        screen = open(LoanSteps.openRow(main, list, 0));
+        View approved = page(screen, MortgageFragment.class);
+        TestChain.waitFor(() -> "取消授权".equals(LoanSteps.text(approved, R.id.btn_approve)));
+        approved.findViewById(R.id.btn_transfer_mortgage).performClick();
+        LoanSteps.sign(screen);
+        screen = open(LoanSteps.openRow(main, list, 0));
+        assertEquals(2, pager(screen).getCurrentItem());
+        assertEquals("0 HT", LoanSteps.text(page(screen, MatchFragment.class), R.id.tv_had_matched));
+
+        // the second wallet takes every share: approve 100 HT, then invest them
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), lender);
+        screen = open(LoanSteps.openRow(main, list, 0));
+        assertEquals(0, pager(screen).getCurrentItem());
+        View invest = page(screen, InvestFragment.class);
+        invest.findViewById(R.id.btn_approve).performClick();
+        TestChain.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_input) != null);
+        Dialog amount = ShadowDialog.getLatestDialog();
+        ((EditText) amount.findViewById(R.id.et_input)).setText("100");
+        amount.findViewById(R.id.btn_complete).performClick();
+        invest.findViewById(R.id.btn_approve).performClick();
+        LoanSteps.sign(screen);
+        screen = open(LoanSteps.openRow(main, list, 0));
+        View investing = page(screen, InvestFragment.class);
+        TestChain.waitFor(() -> investing.findViewById(R.id.btn_invest).isEnabled() && "取消授权".equals(LoanSteps.text(investing, R.id.btn_approve)));
+        investing.findViewById(R.id.btn_invest).performClick();
+        LoanSteps.sign(screen);
+
+        // lent: the borrower repays 100.1 HT (approve, then repay)
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), borrower);
+        screen = open(LoanSteps.openRow(main, list, 0));
+        assertEquals(4, pager(screen).getCurrentItem());
+        View repay = page(screen, BorrowRepaymentFragment.class);
+        assertEquals("100.1 HT", LoanSteps.text(repay, R.id.tv_repayable));
+        repay.findViewById(R.id.btn_approve).performClick();
+        LoanSteps.sign(screen);
+        screen = open(LoanSteps.openRow(main, list, 0));
+        View repaying = page(screen, BorrowRepaymentFragment.class);
+        TestChain.waitFor(() -> "取消授权".equals(LoanSteps.text(repaying, R.id.btn_approve)));
+        repaying.findViewById(R.id.btn_repayment).performClick();
+        LoanSteps.sign(screen);
+
+        // repaid: the lender takes principal, the cycle's and the wait's interest (100 + 0.1 + 0.1)
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), lender);
+        screen = open(LoanSteps.openRow(main, list, 0));
+        assertEquals(1, pager(screen).getCurrentItem());
+        View claim = page(screen, InvestorRepaymentFragment.class);
+        assertEquals("100.200 HT", LoanSteps.text(claim, R.id.tv_total_amount));
+        claim.findViewById(R.id.btn_repayment).performClick();
+        Intent detail = LoanSteps.sign(screen);
+        assertEquals(detail.getStringExtra("contractAddress"), detail.getStringExtra("factoryContractAddress"));
+        assertEquals("1000000.2", IBContractUtil.getTokenBalance(TransferUtil.getWeb3j(), lender.getAddress(), LoanSteps.HT).blockingFirst());
+
+        assertEquals(Arrays.asList(15, 4, 7), statuses());
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), borrower);
+        assertEquals(Arrays.asList(5, 7, 2, 7, 1), statuses());
+    }
+
+    /** The loan screen the intent opens, once it shows its pages. */
+    static MultiBorrowLoanActivity open(Intent intent) throws Exception {
+        MultiBorrowLoanActivity screen = Robolectric.buildActivity(MultiBorrowLoanActivity.class, intent).setup().get();
+        TestChain.waitFor(() -> pager(screen).getAdapter() != null);
+        LoanSteps.layout(screen.getWindow().getDecorView());
+        return screen;
+    }
+
+    static ViewPager pager(MultiBorrowLoanActivity screen) {
+        return screen.findViewById(R.id.view_pager);
+    }
+
+    static View page(MultiBorrowLoanActivity screen, Class<? extends Fragment> type) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The current wallet's records in the message center, newest first, by kind. */
+    private static List<Integer> statuses() {
+        List<Integer> kinds = new ArrayList<>();
+        for (MessageCenterBean bean : DBUtil.queryMessages()) {
+            kinds.add(bean.getMsgStatus());
+        }
+        return kinds;
+    }
+}
