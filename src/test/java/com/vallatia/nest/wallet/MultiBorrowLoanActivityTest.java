@@ -1,6 +1,7 @@
 package com.vallatia.nest.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -9,15 +10,16 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
 import com.vallatia.nest.R;
-import com.vallatia.nest.SmartContract.IBContractUtil;
 import com.vallatia.nest.TestChain;
 import com.vallatia.nest.contract.bean.MessageCenterBean;
 import com.vallatia.nest.lauch.MainAct;
 import com.vallatia.nest.utils.DBUtil;
-import com.vallatia.nest.utils.TransferUtil;
+import com.vallatia.nest.wallet.fragment.BorrowFragment;
 import com.vallatia.nest.wallet.fragment.BorrowRepaymentFragment;
 import com.vallatia.nest.wallet.fragment.DeployFragment;
 import com.vallatia.nest.wallet.fragment.InvestFragment;
@@ -34,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.web3j.crypto.Credentials;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -62,14 +65,15 @@ public class MultiBorrowLoanActivityTest {
             wheel.findViewById(R.id.btn_sure).performClick();
         }
         configure.findViewById(R.id.btn_commit).performClick();
-        View deploy = page(screen, DeployFragment.class);
-        assertEquals("1 ‰/天", LoanSteps.text(deploy, R.id.tv_rate).replace(".0", ""));
-        deploy.findViewById(R.id.btn_configure).performClick();
+        page(screen, DeployFragment.class).findViewById(R.id.btn_configure).performClick();
         LoanSteps.sign(screen);
 
         // the new contract waits for its collateral: approve NEST, then transfer it in
         screen = open(LoanSteps.openRow(main, list, 0));
         assertEquals(1, pager(screen).getCurrentItem());
+        assertEquals(screen.getResources().getColor(R.color.c10), ((TextView) screen.findViewById(R.id.tv_borrow1)).getCurrentTextColor());
+        assertEquals(screen.getResources().getColor(R.color.c5), ((TextView) screen.findViewById(R.id.tv_borrow0)).getCurrentTextColor());
+        assertEquals("1 ‰/天", LoanSteps.text(page(screen, DeployFragment.class), R.id.tv_rate));
         View mortgage = page(screen, MortgageFragment.class);
         assertEquals("25025 NEST", LoanSteps.text(mortgage, R.id.tv_mortgage_amount).replace(".0000", ""));
         TestChain.waitFor(() -> mortgage.findViewById(R.id.btn_approve).isEnabled());
@@ -92,7 +96,11 @@ public class MultiBorrowLoanActivityTest {
         invest.findViewById(R.id.btn_approve).performClick();
         TestChain.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_input) != null);
         Dialog amount = ShadowDialog.getLatestDialog();
-        ((EditText) amount.findViewById(R.id.et_input)).setText("100");
+        EditText input = amount.findViewById(R.id.et_input);
+        input.setText("100");
+        input.getText().delete(2, 3);
+        assertEquals(10, ((SeekBar) amount.findViewById(R.id.seek_bar)).getProgress());
+        input.setText("100");
         amount.findViewById(R.id.btn_complete).performClick();
         invest.findViewById(R.id.btn_approve).performClick();
         LoanSteps.sign(screen);
@@ -125,11 +133,74 @@ public class MultiBorrowLoanActivityTest {
         claim.findViewById(R.id.btn_repayment).performClick();
         Intent detail = LoanSteps.sign(screen);
         assertEquals(detail.getStringExtra("contractAddress"), detail.getStringExtra("factoryContractAddress"));
-        assertEquals("1000000.2", IBContractUtil.getTokenBalance(TransferUtil.getWeb3j(), lender.getAddress(), LoanSteps.HT).blockingFirst());
+        assertEquals(new BigDecimal("1000000.2"), LoanSteps.balance(lender, LoanSteps.HT));
+
+        // a second claim is refused: its estimate fails, so the popup does not let it go
+        screen = open(LoanSteps.openRow(main, list, 0));
+        page(screen, InvestorRepaymentFragment.class).findViewById(R.id.btn_repayment).performClick();
+        TestChain.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_action).isEnabled());
 
         assertEquals(Arrays.asList(15, 4, 7), statuses());
         TestChain.importWallet(RuntimeEnvironment.getApplication(), borrower);
         assertEquals(Arrays.asList(5, 7, 2, 7, 1), statuses());
+    }
+
+    @Test
+    public void afterItsWaitAPartlyInvestedLoanGivesTheBorrowerTheMoneyAndTheRestOfTheCollateral() throws Exception {
+        Credentials borrower = TestChain.fundedAccount(LoanSteps.NEST);
+        Credentials lender = TestChain.fundedAccount(LoanSteps.HT);
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), borrower);
+        String loan = LoanSteps.collateralisedLoan(borrower);
+        LoanSteps.invest(lender, loan, 40);
+        TestChain.increaseTime(86400 + 60);
+        BigDecimal nest = LoanSteps.balance(borrower, LoanSteps.NEST);
+
+        OneToManyFragment page = new OneToManyFragment();
+        ActivityController<MainAct> main = LoanSteps.host(page);
+        MultiBorrowLoanActivity screen = open(LoanSteps.openRow(main, page.getView(), 0));
+        screen.findViewById(R.id.tv_borrow3).performClick();
+        View borrow = page(screen, BorrowFragment.class);
+        // 60 shares not taken, 10 NEST each; 1 day's interest on the 100 HT kept for the lenders
+        assertEquals("600 NEST", LoanSteps.text(borrow, R.id.tv_can_be_retrieve));
+        assertEquals("0.1 HT", LoanSteps.text(borrow, R.id.tv_compensate));
+        borrow.findViewById(R.id.btn_retrieve).performClick();
+        Intent detail = LoanSteps.sign(screen);
+
+        assertEquals(3, LoanSteps.record(detail.getStringExtra("txHash")).getMsgStatus());
+        assertEquals("600", LoanSteps.record(detail.getStringExtra("txHash")).getOptionAmount());
+        assertEquals(nest.add(new BigDecimal(600)), LoanSteps.balance(borrower, LoanSteps.NEST));
+        assertEquals(new BigDecimal("39.96"), LoanSteps.balance(borrower, LoanSteps.HT));
+        screen = open(LoanSteps.openRow(main, page.getView(), 0));
+        screen.findViewById(R.id.tv_borrow3).performClick();
+        assertEquals("已完成借款", LoanSteps.text(page(screen, BorrowFragment.class), R.id.btn_retrieve));
+    }
+
+    @Test
+    public void anOverdueLoanGivesEachLenderItsShareOfTheCollateral() throws Exception {
+        Credentials borrower = TestChain.fundedAccount(LoanSteps.NEST);
+        Credentials lender = TestChain.fundedAccount(LoanSteps.HT);
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), borrower);
+        String loan = LoanSteps.collateralisedLoan(borrower);
+        LoanSteps.invest(lender, loan, 40);
+        TestChain.increaseTime(2 * 86400 + 60);
+
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), lender);
+        OneToManyFragment page = new OneToManyFragment();
+        ActivityController<MainAct> main = LoanSteps.host(page);
+        MultiBorrowLoanActivity screen = open(LoanSteps.openRow(main, page.getView(), 0));
+        View claim = page(screen, InvestorRepaymentFragment.class);
+        assertEquals("领取抵押资产", LoanSteps.text(claim, R.id.btn_repayment));
+        claim.findViewById(R.id.btn_repayment).performClick();
+        Intent detail = LoanSteps.sign(screen);
+
+        // 40 shares of 10 NEST, not the whole 1000
+        assertEquals(6, LoanSteps.record(detail.getStringExtra("txHash")).getMsgStatus());
+        assertEquals("400", LoanSteps.record(detail.getStringExtra("txHash")).getOptionAmount());
+        assertEquals(new BigDecimal(400), LoanSteps.balance(lender, LoanSteps.NEST));
+        // the only lender took his share: the loan is closed
+        screen = open(LoanSteps.openRow(main, page.getView(), 0));
+        assertEquals("结束", LoanSteps.text(page(screen, InvestorRepaymentFragment.class), R.id.btn_repayment));
     }
 
     /** The loan screen the intent opens, once it shows its pages. */
