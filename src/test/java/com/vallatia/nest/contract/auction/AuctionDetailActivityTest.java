@@ -66,7 +66,7 @@ public class AuctionDetailActivityTest {
         TestAuctions.mined(sentTxHash(act));
         assertEquals(TestAuctions.AMOUNT, nestOf(bidder.getAddress()));
         AuctionDetailActivity again = open(auction);
-        TestChain.waitFor(() -> "已完成".equals(text(again, R.id.btn_auction)));
+        TestChain.waitFor(() -> again.getString(R.string.status_6).equals(text(again, R.id.btn_auction)));
         assertFalse(again.findViewById(R.id.btn_auction).isEnabled());
 
         TestChain.importWallet(RuntimeEnvironment.getApplication(), auctioneer);
@@ -80,7 +80,7 @@ public class AuctionDetailActivityTest {
         TestAuctions.mined(sentTxHash(mine));
         assertTrue(ethOf(auctioneer.getAddress()).subtract(before).compareTo(new BigInteger("1950000000000000000")) > 0);
         AuctionDetailActivity mineAgain = open(auction);
-        TestChain.waitFor(() -> "已完成".equals(text(mineAgain, R.id.btn_auction)));
+        TestChain.waitFor(() -> mineAgain.getString(R.string.status_6).equals(text(mineAgain, R.id.btn_auction)));
         assertFalse(mineAgain.findViewById(R.id.btn_auction).isEnabled());
     }
 
