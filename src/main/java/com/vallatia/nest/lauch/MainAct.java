@@ -11,6 +11,7 @@ import com.vallatia.nest.base.BaseActivity;
 import com.vallatia.nest.databinding.ActivityMainBinding;
 import com.vallatia.nest.earning.EarningFragment;
 import com.vallatia.nest.manager.HLWalletManager;
+import com.vallatia.nest.market.MarketFrag;
 import com.vallatia.nest.wallet.ImportWalletAct;
 import com.vallatia.nest.wallet.WalletFragment;
 
@@ -70,6 +71,8 @@ public class MainAct extends BaseActivity {
 
     private Fragment createTab(int index) {
         switch (index) {
+            case 1:
+                return new MarketFrag();
             case 2:
                 return new EarningFragment();
             case 3:

@@ -49,13 +49,13 @@ public class AuctionMarketFragment extends BaseFragment {
     private QuickAdapter quickAdapter;
     private QuickAdapter filterAdapter;
     /**
-     * Zero-based page index sent with every list request. Reset to 0 by pull-to-refresh and
-     * incremented by load-more.
+     * Zero-based page index sent with every list request. Reset to 0 by pull-to-refresh, a sort
+     * and the filter's confirm button, and incremented by load-more.
      */
     private int page = 0;
     /**
-     * 0 before any refresh, 1 after pull-to-refresh, 2 after load-more. Only 2 makes a response
-     * append to mDataList.
+     * 0 for the first load, a sort or a filter, 1 after pull-to-refresh, 2 after load-more. Only 2
+     * makes a response append to mDataList.
      */
     private int freshState;
     /**
@@ -72,6 +72,11 @@ public class AuctionMarketFragment extends BaseFragment {
      * Starts true, so the first tap on the amount header flips it to false and sends sort 1.
      */
     private boolean isSort = true;
+    /**
+     * The listing the last header tap chose (by end time until then); refresh, load-more and the
+     * filter's confirm button load it again.
+     */
+    private Runnable sortedLoad = this::loadData;
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -102,30 +107,19 @@ public class AuctionMarketFragment extends BaseFragment {
             changeSort(0);
             hindDrawerLayout();
             // Header taps use the by-amount and by-price requests. Pull-to-refresh, load-more and
-            // the drawer's confirm button go through loadData, with the same sort, page and
+            // the drawer's confirm button go through the same one, with the same sort, page and
             // selectedtList.
+            sortedLoad = this::loadDataByAmount;
             loadDataByAmount();
         });
         binding.tvMarketPrice.setOnClickListener(v -> {
             changeChooseStatus(binding.tvMarketPrice);
             changeSort(1);
             hindDrawerLayout();
+            sortedLoad = this::loadDataByPrice;
             loadDataByPrice();
         });
-
-        // The confirm button lives in the parent's drawer. It closes the drawer if it is open and
-        // reloads with the current filter selection.
-        parentFragment.marketBinding.sure.setOnClickListener(v -> {
-            if (parentFragment.marketBinding.contractFilter.isDrawerOpen(parentFragment.marketBinding.marketDrawerLayout)) {
-                parentFragment.marketBinding.contractFilter.closeDrawer(parentFragment.marketBinding.marketDrawerLayout);
-            }
-            loadData();
-        });
         KLog.e();
-        // Reset clears only the selection and redraws the filter grid. The list keeps its contents
-        // until the next load.
-        parentFragment.marketBinding.reset.setOnClickListener(v -> reset());
-
     }
 
     private void loadDataByPrice() {
@@ -227,6 +221,9 @@ public class AuctionMarketFragment extends BaseFragment {
     }
 
     private void changeSort(int type) {
+        // A new order starts again from its first page.
+        page = 0;
+        freshState = 0;
         // setCompoundDrawables draws nothing for a drawable without bounds, so bounds are set from
         // each icon's minimum size.
         Drawable drawableUp = getActivity().getResources().getDrawable(R.drawable.ic_filter_desc);
@@ -287,7 +284,7 @@ public class AuctionMarketFragment extends BaseFragment {
         binding.marketRefresh.setOnRefreshListener(refreshLayout -> {
             page = 0;
             freshState = 1;
-            loadData();
+            sortedLoad.run();
             loadFilter();
         });
 
@@ -297,7 +294,7 @@ public class AuctionMarketFragment extends BaseFragment {
             page++;
             KLog.d("合约列表 page = " + page);
             freshState = 2;
-            loadData();
+            sortedLoad.run();
         });
     }
 
@@ -346,6 +343,19 @@ public class AuctionMarketFragment extends BaseFragment {
         parentFragment.marketBinding.mortgageTypeRecyclerView.setAdapter(filterAdapter);
         parentFragment.marketBinding.mortgageTypeRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
+        // The confirm button lives in the parent's drawer. It closes the drawer if it is open and
+        // reloads the first page with the current filter selection.
+        parentFragment.marketBinding.sure.setOnClickListener(v -> {
+            if (parentFragment.marketBinding.contractFilter.isDrawerOpen(parentFragment.marketBinding.marketDrawerLayout)) {
+                parentFragment.marketBinding.contractFilter.closeDrawer(parentFragment.marketBinding.marketDrawerLayout);
+            }
+            page = 0;
+            freshState = 0;
+            sortedLoad.run();
+        });
+        // Reset clears only the selection and redraws the filter grid. The list keeps its contents
+        // until the next load.
+        parentFragment.marketBinding.reset.setOnClickListener(v -> reset());
     }
 
 
@@ -355,7 +365,8 @@ public class AuctionMarketFragment extends BaseFragment {
             public void convert(VH holder, AuctionRespone.DataBean mData, int position) {
                 String address = HLWalletManager.shared().getCurrentWallet(getActivity()).getAddress();
                 // The creator check comes first, so a row the wallet both created and currently
-                // bids on shows the mine label. Addresses are compared without regard to case.
+                // bids on shows the mine label; other rows clear it. Addresses are compared
+                // without regard to case.
                 // Language type 1 picks the English drawables.
                 if (mData.getAuctionAddress().equalsIgnoreCase(address)) {
                     if (MultiLanguageUtil.getInstance().getLanguageType() == 1) {
@@ -369,6 +380,8 @@ public class AuctionMarketFragment extends BaseFragment {
                     } else {
                         holder.setImage(R.id.market_mine_label, R.drawable.ic_bid);
                     }
+                } else {
+                    holder.setImage(R.id.market_mine_label, 0);
                 }
                 String price1 = CommomUtil.getTokenValue(getActivity(), mData.getAuctionToken(), mData.getAuctionTokenAmount());
                 BigDecimal divide_price1 = new BigDecimal(price1);
@@ -564,9 +577,11 @@ public class AuctionMarketFragment extends BaseFragment {
                                         }
                                     }
                                 }
-                                // filterAdapter is created by initFilterRecylerView, which has to
-                                // have run before a filter response arrives.
-                                filterAdapter.notifyDataSetChanged();
+                                // filterAdapter is created by initFilterRecylerView when the tab is
+                                // shown; until then the grid is made from filterBeans at that time.
+                                if (filterAdapter != null) {
+                                    filterAdapter.notifyDataSetChanged();
+                                }
                             }
 
                         }

@@ -114,8 +114,8 @@ public class LoanMarketFragment extends BaseFragment {
             @Override
             public void convert(VH holder, MarketContractBean marketContractBean, int position) {
                 // Borrower and wallet addresses are compared ignoring case, because hex addresses
-                // can differ only in letter case. The label is set only for the user's own
-                // contracts.
+                // can differ only in letter case. The label shows on the user's own contracts and
+                // is cleared on others, since a holder keeps what it showed for another row.
                 boolean isMyContract = marketContractBean.getBorrowAddress().equalsIgnoreCase(HLWalletManager.shared().getCurrentWallet(getActivity()).getAddress());
                 //是否是我的合约
                 if (isMyContract) {
@@ -125,6 +125,8 @@ public class LoanMarketFragment extends BaseFragment {
                     } else {
                         holder.setImage(R.id.market_mine_label, R.drawable.ic_icon_mine);
                     }
+                } else {
+                    holder.setImage(R.id.market_mine_label, 0);
                 }
                 //合约总额
                 BigDecimal decimal = new BigDecimal(CommomUtil.getTokenValue(getActivity(), marketContractBean.getLenderToken(), marketContractBean.getAmount()));
@@ -198,7 +200,6 @@ public class LoanMarketFragment extends BaseFragment {
                 .subscribe(new HLSubscriber<MarketContractResponse>(this.getActivity(), false) {
                     @Override
                     protected void success(MarketContractResponse response) {
-                        KLog.d("合约列表 size =" + response.getData().size() + " page = " + page);
                         if (response != null) {
                             // Both are finished because either a refresh or a load-more may be the
                             // one in progress.
@@ -206,6 +207,7 @@ public class LoanMarketFragment extends BaseFragment {
                             binding.marketRefresh.finishLoadMore();
                             if (response.getCode().equals("200")) {
                                 List<MarketContractBean> curlist = response.getData();
+                                KLog.d("合约列表 size =" + curlist.size() + " page = " + page);
                                 // An empty first page shows the empty view. An empty later page
                                 // only ends load-more.
                                 if (curlist.size() == 0 && page == 1) {
@@ -284,15 +286,6 @@ public class LoanMarketFragment extends BaseFragment {
         binding.choose.setOnClickListener(v -> {
             switchDrawerLayout();
         });
-        // Only closes the drawer. The reload comes from onDrawerClosed.
-        parentFragment.marketBinding.sure.setOnClickListener(v -> {
-            if (parentFragment.marketBinding.contractFilter.isDrawerOpen(parentFragment.marketBinding.marketDrawerLayout)) {
-                parentFragment.marketBinding.contractFilter.closeDrawer(parentFragment.marketBinding.marketDrawerLayout);
-            }
-        });
-        parentFragment.marketBinding.reset.setOnClickListener(v -> {
-            reset();
-        });
         parentFragment.marketBinding.contractFilter.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
@@ -307,9 +300,11 @@ public class LoanMarketFragment extends BaseFragment {
             @Override
             public void onDrawerClosed(View drawerView) {
                 // The token filter is applied only when the drawer closes. The "sure" button, the
-                // sort headers and a swipe all close it, and each close triggers a reload with the
-                // current chip selection.
-                filterDataByToken(getmMortgagedSelectedtList());
+                // sort headers and a swipe all close it, and each close while the drawer holds the
+                // loan chips triggers a reload with the current chip selection.
+                if (parentFragment.marketBinding.mortgageTypeRecyclerView.getAdapter() == mortgageAdapter) {
+                    filterDataByToken(getmMortgagedSelectedtList());
+                }
             }
 
             @Override
@@ -338,6 +333,8 @@ public class LoanMarketFragment extends BaseFragment {
         if (tokenSelected.size() != 0) {
             token.addAll(tokenSelected);
         }
+        page = 1;
+        freshState = 0;
         loadData();
     }
 
@@ -348,6 +345,9 @@ public class LoanMarketFragment extends BaseFragment {
      * sorts ascending.
      */
     private void changeSort(int i) {
+        // A new order starts again from its first page.
+        page = 1;
+        freshState = 0;
         Drawable descDrawable = getActivity().getResources().getDrawable(R.drawable.ic_filter_desc);
         descDrawable.setBounds(0, 0, descDrawable.getMinimumWidth(), descDrawable.getMinimumHeight());
         Drawable ascDrawable = getActivity().getResources().getDrawable(R.drawable.ic_filter_asc);
@@ -488,6 +488,15 @@ public class LoanMarketFragment extends BaseFragment {
         parentFragment.marketBinding.mortgageTypeRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         parentFragment.marketBinding.mortgageTypeRecyclerView.setAdapter(mortgageAdapter);
         parentFragment.marketBinding.mortgageTypeRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        // Only closes the drawer. The reload comes from onDrawerClosed.
+        parentFragment.marketBinding.sure.setOnClickListener(v -> {
+            if (parentFragment.marketBinding.contractFilter.isDrawerOpen(parentFragment.marketBinding.marketDrawerLayout)) {
+                parentFragment.marketBinding.contractFilter.closeDrawer(parentFragment.marketBinding.marketDrawerLayout);
+            }
+        });
+        parentFragment.marketBinding.reset.setOnClickListener(v -> {
+            reset();
+        });
     }
 
     public void reset() {
