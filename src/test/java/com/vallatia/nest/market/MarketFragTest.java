@@ -48,7 +48,6 @@ import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
@@ -88,11 +87,7 @@ public class MarketFragTest {
         }
         waitForRows(main, loans, () -> loans("amount", "asc", ALL, 0, me));
 
-        MortgagedfAssetsBean usdt = null;
-        for (MortgagedfAssetsBean asset : HttpUtil.getMortgagedAssets().blockingFirst().getData()) {
-            usdt = "USDT".equals(asset.getTokenAbbreviation()) ? asset : usdt;
-        }
-        List<String> onlyUsdt = Collections.singletonList(String.valueOf(usdt.getTokenNum()));
+        List<String> onlyUsdt = collateral("USDT");
         filter(main, loans, "USDT");
         waitForRows(main, loans, () -> loans("amount", "asc", onlyUsdt, 1, me));
         filter(main, loans, null);
@@ -141,16 +136,20 @@ public class MarketFragTest {
         assertTrue(shown.contains(mine + " mine") && shown.contains(outbid + " bid"));
 
         List<String> tokens = new ArrayList<>();
+        List<String> onlyNest = new ArrayList<>();
         for (AuctionFilterBean.DataBean token : HttpUtil.getAuctionFilterList().blockingFirst().getData()) {
             tokens.add(token.getTokenAbbreviation());
+            if ("NEST".equals(token.getTokenAbbreviation())) {
+                onlyNest.add(String.valueOf(token.getTokenNum()));
+            }
         }
         assertEquals(tokens, filter(main, auctions, "NEST"));
-        waitForRows(main, auctions, () -> auctions("/price", 1, Collections.singletonList("1"), 1, wallet));
+        waitForRows(main, auctions, () -> auctions("/price", 1, onlyNest, 1, wallet));
 
         Intent open = rowIntents(main, auctions).get(0);
         assertEquals(AuctionDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(-2L, open.getLongExtra("ContractId", 0));
-        assertEquals(auctions("/price", 1, Collections.singletonList("1"), 1, wallet).get(0).split(" ")[0],
+        assertEquals(auctions("/price", 1, onlyNest, 1, wallet).get(0).split(" ")[0],
                 open.getStringExtra("ContractAddress"));
         assertNotNull(main.getPackageManager().resolveActivity(open, 0));
     }
@@ -173,7 +172,7 @@ public class MarketFragTest {
         assertTrue(refresh.autoLoadMore());
         waitForRows(main, loans, () -> loans("cycle", "desc", ALL, 2, ""));
         filter(main, loans, "ETH");
-        waitForRows(main, loans, () -> loans("cycle", "desc", Collections.singletonList("0"), 1, ""));
+        waitForRows(main, loans, () -> loans("cycle", "desc", collateral("ETH"), 1, ""));
     }
 
     @Test
@@ -308,6 +307,17 @@ public class MarketFragTest {
             intents.add(shadowOf(main).getNextStartedActivity());
         }
         return intents;
+    }
+
+    /** The filter of the loan market's collateral of that symbol: its tokenNum. */
+    private static List<String> collateral(String symbol) {
+        List<String> tokenNums = new ArrayList<>();
+        for (MortgagedfAssetsBean asset : HttpUtil.getMortgagedAssets().blockingFirst().getData()) {
+            if (symbol.equals(asset.getTokenAbbreviation())) {
+                tokenNums.add(String.valueOf(asset.getTokenNum()));
+            }
+        }
+        return tokenNums;
     }
 
     /** The loan market as the API orders it: its first pages, or all of them (0); "mine" where me borrows. */
