@@ -19,6 +19,7 @@ import com.vallatia.nest.contract.bean.ContractBean;
 import com.vallatia.nest.contract.bean.MessageCenterEventBean;
 import com.vallatia.nest.databinding.FragmentContractBinding;
 import com.vallatia.nest.utils.PopupWindowUtil;
+import com.vallatia.nest.wallet.OneToManyFragment;
 import com.vallatia.nest.wallet.OneToOneFragment;
 import com.vallatia.nest.wallet.adapter.FragmentAdapter;
 
@@ -81,10 +82,10 @@ public class ContractFrag extends BaseFragment {
 
 
     private void initViewPager() {
-        // The order here defines the page indexes, 0 for OneToOneFragment and 1 for
-        // AuctionFragment, and must match the titles list.
-        List<BaseFragment> fragmentList = Arrays.asList(new OneToOneFragment(), new AuctionFragment());
-        List<String> titles = Arrays.asList(getString(R.string.single_loan),getString(R.string.auction_contract));
+        // The order here defines the page indexes, 0 for OneToOneFragment, 1 for AuctionFragment
+        // and 2 for OneToManyFragment, and must match the titles list.
+        List<BaseFragment> fragmentList = Arrays.asList(new OneToOneFragment(), new AuctionFragment(), new OneToManyFragment());
+        List<String> titles = Arrays.asList(getString(R.string.single_loan),getString(R.string.auction_contract),getString(R.string.multi_loan));
         fragmentContractBinding.viewPager.setAdapter(new FragmentAdapter(getActivity().getSupportFragmentManager(), fragmentList, titles));
         fragmentContractBinding.tabLayout.setupWithViewPager(fragmentContractBinding.viewPager);
         fragmentContractBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.vallatia.nest.R;
 import com.vallatia.nest.base.BaseActivity;
+import com.vallatia.nest.contract.ContractFrag;
 import com.vallatia.nest.databinding.ActivityMainBinding;
 import com.vallatia.nest.earning.EarningFragment;
 import com.vallatia.nest.manager.HLWalletManager;
@@ -70,6 +71,8 @@ public class MainAct extends BaseActivity {
 
     private Fragment createTab(int index) {
         switch (index) {
+            case 0:
+                return new ContractFrag();
             case 2:
                 return new EarningFragment();
             case 3:
