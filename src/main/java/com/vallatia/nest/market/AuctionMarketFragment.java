@@ -107,8 +107,8 @@ public class AuctionMarketFragment extends BaseFragment {
             changeSort(0);
             hindDrawerLayout();
             // Header taps use the by-amount and by-price requests. Pull-to-refresh, load-more and
-            // the drawer's confirm button go through the same one, with the same sort, page and
-            // selectedtList.
+            // the drawer's confirm button repeat the last one chosen (sortedLoad), with the same
+            // sort, page and selectedtList.
             sortedLoad = this::loadDataByAmount;
             loadDataByAmount();
         });
