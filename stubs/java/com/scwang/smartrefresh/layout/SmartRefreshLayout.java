@@ -1,7 +1,8 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x (not served): a frame around one scrolling content view.
  * Pulling down while the content is at its top calls the refresh listener; pulling up while it
- * is at its end calls the load-more listener, until a load reports that there is no more data. autoRefresh and autoLoadMore start the same work from code.
+ * is at its end calls the load-more listener, until a load reports that there is no more data;
+ * a finished refresh lets loading more start again. autoRefresh and autoLoadMore start the same work from code.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -56,13 +57,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Starts a refresh as a pull-down would; a refresh lets loading start again. */
+    /** Starts a refresh as a pull-down would. */
     public boolean autoRefresh() {
         if (!mEnableRefresh || mRefreshing || mLoading || mRefreshListener == null) {
             return false;
         }
         mRefreshing = true;
-        mNoMoreData = false;
         mRefreshListener.onRefresh(this);
         return true;
     }
@@ -80,6 +80,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public RefreshLayout finishRefresh() {
         mRefreshing = false;
+        mNoMoreData = false;
         return this;
     }
 
