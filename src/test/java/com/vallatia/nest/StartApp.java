@@ -3,6 +3,7 @@ package com.vallatia.nest;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.PixelCopy;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -17,13 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 
 /**
  * Starts the app as a user would, under Robolectric (not picked up by the test run):
  * mvn -q test -Dtest=StartApp [-Dactivity=class] [-Dsteps=view_id,view_id=text,...] [-Dpng=file]
- * Each step taps a view, or types text into it; a screen that a step opens takes over. At the end
+ * Each step taps a view, or types text into it (in the popup or dialog on top, if one shows); a
+ * screen that a step opens takes over. At the end
  * it prints the texts on the screen and writes a PNG of the window.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +46,7 @@ public class StartApp {
                 continue;
             }
             String[] idAndText = step.split("=", 2);
-            View view = activity.findViewById(R.id.class.getField(idAndText[0]).getInt(null));
+            View view = find(activity, R.id.class.getField(idAndText[0]).getInt(null));
             if (idAndText.length == 2) {
                 ((TextView) view).setText(idAndText[1]);
             } else {
@@ -61,6 +66,17 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("PNG: " + png);
+    }
+
+    /** The view with this id in the popup or dialog on top, else in the screen. */
+    private static View find(Activity activity, int id) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View view = popup != null && popup.isShowing() ? popup.getContentView().findViewById(id) : null;
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (view == null && dialog != null && dialog.isShowing()) {
+            view = dialog.findViewById(id);
+        }
+        return view != null ? view : activity.findViewById(id);
     }
 
     /** Lets the work of the last step run for a while; returns the screen then on top. */
