@@ -253,7 +253,7 @@ public class AuctionMarketFragment extends BaseFragment {
                     isSort = false;
                 }
                 binding.tvMarketPrice.setCompoundDrawables(null, null,
-                        isSortPrice  ? drawableUp : drawableDown, null);
+                        isSortPrice  ? drawableDown : drawableUp, null);
                 break;
         }
     }

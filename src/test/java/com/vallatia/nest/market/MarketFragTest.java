@@ -123,6 +123,8 @@ public class MarketFragTest {
         View price = auctions.getView().findViewById(R.id.tv_market_price);
         price.performClick();
         waitForRows(main, auctions, () -> auctions("/price", 0, ALL, 1, wallet));
+        // ascending shows the same arrow on both headers
+        assertEquals(R.drawable.ic_filter_asc, shadowOf(((TextView) price).getCompoundDrawables()[2]).getCreatedFromResId());
         price.performClick();
         waitForRows(main, auctions, () -> auctions("/price", 1, ALL, 1, wallet));
 
