@@ -2,12 +2,17 @@ package com.vallatia.nest;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.vallatia.nest.manager.HLWalletManager;
 import com.vallatia.nest.model.HLWallet;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.web3j.abi.FunctionEncoder;
 import org.web3j.abi.datatypes.Address;
 import org.web3j.abi.datatypes.Function;
@@ -81,6 +86,22 @@ public class TestChain {
     public static void increaseTime(long seconds) throws Exception {
         new Request<>("evm_increaseTime", Collections.singletonList(seconds), new HttpService("http://127.0.0.1:8545"), Response.class).send();
         new Request<>("evm_mine", Collections.emptyList(), new HttpService("http://127.0.0.1:8545"), Response.class).send();
+    }
+
+    /** Taps the confirm button of the send popup on top once it lets the send go. */
+    public static void confirmSendPopup() throws InterruptedException {
+        waitFor(() -> {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.btn_action).isEnabled();
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_action).performClick();
+    }
+
+    /** Types password into the password dialog on top and confirms it. */
+    public static void typePassword(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_wallet_psd)).setText(password);
+        dialog.findViewById(R.id.btn_sure).performClick();
     }
 
     /** Runs the main looper until condition holds, letting work on other threads land; fails after 30 s. */

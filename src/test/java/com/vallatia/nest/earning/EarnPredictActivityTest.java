@@ -83,7 +83,7 @@ public class EarnPredictActivityTest {
         View confirm = dialog.findViewById(R.id.vp_pager).findViewById(R.id.btn_action);
         TestChain.waitFor(confirm::isEnabled);
         confirm.performClick();
-        typePassword();
+        TestChain.typePassword(TestChain.PASSWORD);
 
         TestChain.waitFor(() -> shadowOf(act).peekNextStartedActivity() != null);
         Intent toDetail = shadowOf(act).getNextStartedActivity();
@@ -133,7 +133,7 @@ public class EarnPredictActivityTest {
         assertEquals(0, new BigDecimal(reward).movePointLeft(18).compareTo(
                 new BigDecimal(text(popup.getContentView(), R.id.transfer_amount).replace(" NEST", ""))));
         claim.performClick();
-        typePassword();
+        TestChain.typePassword(TestChain.PASSWORD);
 
         TestChain.waitFor(() -> shadowOf(act).peekNextStartedActivity() != null);
         Intent toDetail = shadowOf(act).getNextStartedActivity();
@@ -210,12 +210,6 @@ public class EarnPredictActivityTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotSame(previous, popup);
         return popup;
-    }
-
-    private static void typePassword() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_wallet_psd)).setText(TestChain.PASSWORD);
-        dialog.findViewById(R.id.btn_sure).performClick();
     }
 
     private static View row(EarnPredictActivity act, int position) {

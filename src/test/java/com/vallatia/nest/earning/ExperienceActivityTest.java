@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.vallatia.common.utils.ACache;
@@ -34,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.web3j.abi.FunctionEncoder;
 import org.web3j.abi.datatypes.Address;
 import org.web3j.abi.datatypes.Function;
@@ -111,14 +107,8 @@ public class ExperienceActivityTest {
         TestChain.waitFor(() -> ((TextView) act.findViewById(R.id.tv_contract_address)).length() > 0);
         act.findViewById(R.id.sl_1).performClick();
         act.findViewById(R.id.btn_dig).performClick();
-        TestChain.waitFor(() -> {
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return popup != null && popup.getContentView().findViewById(R.id.btn_action).isEnabled();
-        });
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_action).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_wallet_psd)).setText(password);
-        dialog.findViewById(R.id.btn_sure).performClick();
+        TestChain.confirmSendPopup();
+        TestChain.typePassword(password);
     }
 
     private static BigInteger mined(String contract, String miner) throws Exception {

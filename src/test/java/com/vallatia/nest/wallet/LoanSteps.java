@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.vallatia.nest.R;
@@ -23,7 +21,6 @@ import com.vallatia.nest.utils.TransferUtil;
 import com.vallatia.nest.utils.TxReceiptUtil;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.web3j.abi.FunctionEncoder;
@@ -95,14 +92,8 @@ class LoanSteps {
      * the record of the send is mined, and gives the detail screen's intent.
      */
     static Intent sign(Activity act) throws Exception {
-        TestChain.waitFor(() -> {
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.btn_action).isEnabled();
-        });
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_action).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_wallet_psd)).setText(TestChain.PASSWORD);
-        dialog.findViewById(R.id.btn_sure).performClick();
+        TestChain.confirmSendPopup();
+        TestChain.typePassword(TestChain.PASSWORD);
         TestChain.waitFor(() -> shadowOf(act).peekNextStartedActivity() != null);
         Intent detail = shadowOf(act).getNextStartedActivity();
         if (!TxRecordDetailAct.class.getName().equals(detail.getComponent().getClassName())) {

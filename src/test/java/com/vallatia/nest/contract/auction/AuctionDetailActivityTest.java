@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.vallatia.nest.R;
@@ -62,7 +61,8 @@ public class AuctionDetailActivityTest {
         TestChain.waitFor(() -> act.findViewById(R.id.btn_auction).isEnabled());
         assertEquals("领取拍卖资产", text(act, R.id.btn_auction));
         act.findViewById(R.id.btn_auction).performClick();
-        confirmAndTypePassword(act);
+        TestChain.confirmSendPopup();
+        TestChain.typePassword(TestChain.PASSWORD);
         TestAuctions.mined(sentTxHash(act));
         assertEquals(TestAuctions.AMOUNT, nestOf(bidder.getAddress()));
         AuctionDetailActivity again = open(auction);
@@ -76,7 +76,8 @@ public class AuctionDetailActivityTest {
         assertEquals("领取竞拍款", text(mine, R.id.btn_auction));
         assertEquals("1.96", text(mine, R.id.tv_available_amount));
         mine.findViewById(R.id.btn_auction).performClick();
-        confirmAndTypePassword(mine);
+        TestChain.confirmSendPopup();
+        TestChain.typePassword(TestChain.PASSWORD);
         TestAuctions.mined(sentTxHash(mine));
         assertTrue(ethOf(auctioneer.getAddress()).subtract(before).compareTo(new BigInteger("1950000000000000000")) > 0);
         AuctionDetailActivity mineAgain = open(auction);
@@ -166,7 +167,7 @@ public class AuctionDetailActivityTest {
     private static void confirmAndTypePassword(Activity act, Dialog twoStep) throws Exception {
         TestChain.waitFor(() -> twoStep.findViewById(R.id.btn_action) != null && twoStep.findViewById(R.id.btn_action).isEnabled());
         twoStep.findViewById(R.id.btn_action).performClick();
-        typePassword();
+        TestChain.typePassword(TestChain.PASSWORD);
     }
 
     /** Sets the device clock (Robolectric's) to the time of the chain's latest block. */
@@ -181,22 +182,6 @@ public class AuctionDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuctionDetailActivity.class)
                 .putExtra("ContractId", -2L).putExtra("ContractAddress", auction);
         return Robolectric.buildActivity(AuctionDetailActivity.class, intent).setup().get();
-    }
-
-    /** Confirms the send popup once it may be confirmed, and types the wallet's password. */
-    static void confirmAndTypePassword(Activity act) throws Exception {
-        TestChain.waitFor(() -> {
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.btn_action).isEnabled();
-        });
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_action).performClick();
-        typePassword();
-    }
-
-    static void typePassword() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_wallet_psd)).setText(TestChain.PASSWORD);
-        dialog.findViewById(R.id.btn_sure).performClick();
     }
 
     /** The hash of the transaction the screen sent, from the record screen it opened. */

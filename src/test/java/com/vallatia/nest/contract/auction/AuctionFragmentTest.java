@@ -69,7 +69,7 @@ public class AuctionFragmentTest {
         configure.findViewById(R.id.btn_next).performClick();
         TestChain.waitFor(() -> configure.findViewById(R.id.btn_action) != null && configure.findViewById(R.id.btn_action).isEnabled());
         configure.findViewById(R.id.btn_action).performClick();
-        AuctionDetailActivityTest.typePassword();
+        TestChain.typePassword(TestChain.PASSWORD);
         AuctionDetailActivityTest.sentTxHash(create);
         TestChain.waitFor(() -> DBUtil.queryAuctionContractsByOffset(0).size() == 1);
         AuctionContractBean stored = DBUtil.queryAuctionContractsByOffset(0).get(0);
@@ -163,7 +163,8 @@ public class AuctionFragmentTest {
         AuctionConfigurateActivity act = Robolectric.buildActivity(AuctionConfigurateActivity.class, intent).setup().get();
         TestChain.waitFor(() -> step.equals(AuctionDetailActivityTest.text(act, R.id.btn_action)));
         act.findViewById(R.id.btn_action).performClick();
-        AuctionDetailActivityTest.confirmAndTypePassword(act);
+        TestChain.confirmSendPopup();
+        TestChain.typePassword(TestChain.PASSWORD);
         TestAuctions.mined(AuctionDetailActivityTest.sentTxHash(act));
     }
 
