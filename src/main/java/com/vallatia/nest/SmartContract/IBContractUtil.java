@@ -41,6 +41,7 @@ import io.reactivex.Flowable;
  * Every call runs when the Flowable is subscribed to.
  */
 public class IBContractUtil {
+    private static final String MAPPING = "0x5e7db2ffc5b2c7c47103e4f21c702bc402603fbf";
 
     /** The ETH balance of address, in ether. */
     public static Flowable<String> getEthBanlance(Web3j web3j, String address) {
@@ -89,9 +90,13 @@ public class IBContractUtil {
 
     /** The mining experience contract, as the mapping names it ("digExperience"; the zero address when unset). */
     public static Flowable<String> getDigExperienceContractAddress(Web3j web3j, String from) {
-        return Flowable.fromCallable(() -> MappingContract.load("0x5e7db2ffc5b2c7c47103e4f21c702bc402603fbf", web3j,
-                new ReadonlyTransactionManager(web3j, from), DefaultGasProvider.GAS_PRICE, DefaultGasProvider.GAS_LIMIT)
-                .checkAddress("digExperience").send());
+        return Flowable.fromCallable(() -> mappedAddress(web3j, from, "digExperience"));
+    }
+
+    /** The address the mapping contract registers under name (the zero address when unset). */
+    private static String mappedAddress(Web3j web3j, String from, String name) throws Exception {
+        return MappingContract.load(MAPPING, web3j, new ReadonlyTransactionManager(web3j, from),
+                DefaultGasProvider.GAS_PRICE, DefaultGasProvider.GAS_LIMIT).checkAddress(name).send();
     }
 
     /** A read-only call of function on contract, from the address from, decoded. */
@@ -121,9 +126,7 @@ public class IBContractUtil {
     /** The ETH held by the dividend pool the mapping names "abonus", in wei. */
     public static Flowable<BigInteger> getAbonusBalance(Web3j web3j, String from) {
         return Flowable.fromCallable(() -> {
-            String abonus = MappingContract.load("0x5e7db2ffc5b2c7c47103e4f21c702bc402603fbf", web3j,
-                    new ReadonlyTransactionManager(web3j, from), DefaultGasProvider.GAS_PRICE, DefaultGasProvider.GAS_LIMIT)
-                    .checkAddress("abonus").send();
+            String abonus = mappedAddress(web3j, from, "abonus");
             return web3j.ethGetBalance(abonus, DefaultBlockParameterName.LATEST).send().getBalance();
         });
     }
@@ -132,9 +135,7 @@ public class IBContractUtil {
 
     /** The auction factory, as the mapping names it ("auctionFactory"; the zero address when unset). */
     public static Flowable<String> getAuctionFactory(Web3j web3j, String from) {
-        return Flowable.fromCallable(() -> MappingContract.load("0x5e7db2ffc5b2c7c47103e4f21c702bc402603fbf", web3j,
-                new ReadonlyTransactionManager(web3j, from), DefaultGasProvider.GAS_PRICE, DefaultGasProvider.GAS_LIMIT)
-                .checkAddress("auctionFactory").send());
+        return Flowable.fromCallable(() -> mappedAddress(web3j, from, "auctionFactory"));
     }
 
     /**
@@ -165,9 +166,7 @@ public class IBContractUtil {
 
     /** The one-to-many loan factory, as the mapping names it ("toloanTotalFactory"; the zero address when unset). */
     public static Flowable<String> getMultiFactoryContractAddress(Web3j web3j, String from) {
-        return Flowable.fromCallable(() -> MappingContract.load("0x5e7db2ffc5b2c7c47103e4f21c702bc402603fbf", web3j,
-                new ReadonlyTransactionManager(web3j, from), DefaultGasProvider.GAS_PRICE, DefaultGasProvider.GAS_LIMIT)
-                .checkAddress("toloanTotalFactory").send());
+        return Flowable.fromCallable(() -> mappedAddress(web3j, from, "toloanTotalFactory"));
     }
 
     /**
