@@ -1,24 +1,14 @@
 package com.vallatia.nest.utils;
 
 import com.vallatia.nest.SmartContract.IBContractUtil;
-import com.vallatia.nest.contract.bean.AuctionContractBean;
 import com.vallatia.nest.contract.bean.MessageCenterBean;
-import com.vallatia.nest.contract.bean.OneToManyContractBean;
 
-import org.web3j.abi.FunctionEncoder;
-import org.web3j.abi.FunctionReturnDecoder;
-import org.web3j.abi.TypeReference;
-import org.web3j.abi.datatypes.Function;
-import org.web3j.abi.datatypes.generated.Uint256;
 import org.web3j.protocol.Web3j;
-import org.web3j.protocol.core.DefaultBlockParameterName;
-import org.web3j.protocol.core.methods.request.Transaction;
 import org.web3j.protocol.core.methods.response.Log;
 import org.web3j.protocol.core.methods.response.TransactionReceipt;
 import org.web3j.utils.Numeric;
 
 import java.io.IOException;
-import java.util.Collections;
 import java.util.Optional;
 import java.util.concurrent.TimeoutException;
 
@@ -57,12 +47,12 @@ public class TxReceiptUtil {
             if (DBUtil.queryContractByContractAddress(address)) {
                 return;
             }
-            id = DBUtil.insert(readOneToManyContract(web3j, record.getWalletAddress(), address));
+            id = DBUtil.insert(IBContractUtil.getOneToManyComntractInfo(web3j, record.getWalletAddress(), address).blockingFirst());
         } else if (record.getKind() == 2) {
             if (DBUtil.queryAuctionContractByContractAddress(address)) {
                 return;
             }
-            id = DBUtil.insert(readAuctionContract(web3j, record.getWalletAddress(), address));
+            id = DBUtil.insert(IBContractUtil.getAuctionContractInfo(web3j, record.getWalletAddress(), address).blockingFirst());
         } else {
             return;
         }
@@ -95,24 +85,5 @@ public class TxReceiptUtil {
             return "0x" + Numeric.cleanHexPrefix(word).substring(24);
         }
         return null;
-    }
-
-    /** The new one-to-many loan as the chain gives it (IBContractUtil.getOneToManyComntractInfo). */
-    static OneToManyContractBean readOneToManyContract(Web3j web3j, String wallet, String address) {
-        return IBContractUtil.getOneToManyComntractInfo(web3j, wallet, address).blockingFirst();
-    }
-
-    /** The new auction as the chain gives it (IBContractUtil.getAuctionContractInfo). */
-    static AuctionContractBean readAuctionContract(Web3j web3j, String wallet, String address) throws IOException {
-        return IBContractUtil.getAuctionContractInfo(web3j, wallet, address).blockingFirst();
-    }
-
-    /** The state() the contract reports, as text. */
-    private static String readState(Web3j web3j, String wallet, String address) throws IOException {
-        Function function = new Function("state", Collections.emptyList(),
-                Collections.singletonList(new TypeReference<Uint256>() { }));
-        String result = web3j.ethCall(Transaction.createEthCallTransaction(wallet, address, FunctionEncoder.encode(function)),
-                DefaultBlockParameterName.LATEST).send().getValue();
-        return FunctionReturnDecoder.decode(result, function.getOutputParameters()).get(0).getValue().toString();
     }
 }
