@@ -127,7 +127,7 @@ public class BorrowLoanActivity extends BaseActivity {
         binding.contractStep1.borrowingCycle.setText(new BigDecimal(bean.getCycle()).divide(BigDecimal.valueOf(86400), 0, RoundingMode.UP) + " 天");
         binding.contractStep1.borrowingInterest.setText(new BigDecimal(bean.getInterest()).divide(BigDecimal.TEN).toPlainString() + " ‰/天");
         binding.contractStep1.duePayment.setText(lent(bean, bean.getExpire(), lendSymbol));
-        binding.contractStep1.handlingFee.setText(new BigDecimal(bean.getServiceCharge()).movePointLeft(18).stripTrailingZeros().toPlainString() + " ETH");
+        binding.contractStep1.handlingFee.setText(CommomUtil.getTokenValue(this, ZERO_ADDRESS, bean.getServiceCharge()) + " ETH");
         binding.contractStep1.actualArrival.setText(lent(bean, bean.getActualAccount(), lendSymbol));
         binding.contractStepApprove1.approveState.setText(mortgaged ? R.string.loan_done : R.string.loan_to_do);
         binding.contractStepApprove1.approveAmount.setText(mortgage);
