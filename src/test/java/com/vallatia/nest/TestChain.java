@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -88,11 +89,13 @@ public class TestChain {
         new Request<>("evm_mine", Collections.emptyList(), new HttpService("http://127.0.0.1:8545"), Response.class).send();
     }
 
-    /** Taps the confirm button of the send popup on top once it lets the send go. */
+    /** Taps the confirm button of the send popup on top once it lets the send go and shows its gas price. */
     public static void confirmSendPopup() throws InterruptedException {
         waitFor(() -> {
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.btn_action).isEnabled();
+            View gas = popup == null ? null : popup.getContentView().findViewById(R.id.seek_bar);
+            return popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.btn_action).isEnabled()
+                    && (gas == null || gas.isEnabled());
         });
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_action).performClick();
     }
