@@ -42,7 +42,7 @@ public class WalletTest {
         assertEquals(ImportWalletAct.class.getName(), toImport.getComponent().getClassName());
 
         ImportWalletAct importAct = Robolectric.buildActivity(ImportWalletAct.class, toImport).setup().get();
-        fill(importAct, Numeric.toHexStringNoPrefix(account.getEcKeyPair().getPrivateKey()), "pass1", "pass1");
+        fill(importAct, Numeric.toHexStringNoPrefixZeroPadded(account.getEcKeyPair().getPrivateKey(), 64), "pass1", "pass1");
         TestChain.waitFor(() -> shadowOf(importAct).peekNextStartedActivity() != null);
         Intent toMain = shadowOf(importAct).getNextStartedActivity();
         assertEquals(MainAct.class.getName(), toMain.getComponent().getClassName());
