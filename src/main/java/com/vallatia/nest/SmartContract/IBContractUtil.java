@@ -142,24 +142,12 @@ public class IBContractUtil {
      * An auction as its contract's getInfo() gives it, every figure as text in base units (times in
      * unix seconds, the states "0"/"1"/"2", the claim flags "0"/"1"); the contract id stays null.
      */
-    @SuppressWarnings("rawtypes")
     public static Flowable<AuctionContractBean> getAuctionContractInfo(Web3j web3j, String from, String auctionContract) {
         return Flowable.fromCallable(() -> {
-            List<TypeReference<?>> outputs = new ArrayList<>();
-            for (int i = 0; i < 21; i++) {
-                boolean isAddress = i == 5 || i == 11 || i == 13 || i == 14;
-                outputs.add(isAddress ? new TypeReference<Address>() { } : new TypeReference<Uint256>() { });
-            }
-            List<Type> v = call(web3j, from, auctionContract, new Function("getInfo", Collections.emptyList(), outputs));
-            if (v.size() != 21) {
-                throw new IOException("not an auction: " + auctionContract);
-            }
-            String[] s = new String[21];
-            for (int i = 0; i < 21; i++) {
-                s[i] = v.get(i).getValue().toString();
-            }
-            return new AuctionContractBean(null, auctionContract, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8],
-                    s[9], s[10], s[11], s[12], s[13], s[14], s[15], s[16], s[17], s[18], s[19], Integer.parseInt(s[20]));
+            List<String> s = info(web3j, from, auctionContract, Collections.emptyList(), "uuuuuauuuuuauaauuuuuu");
+            return new AuctionContractBean(null, auctionContract, s.get(0), s.get(1), s.get(2), s.get(3), s.get(4), s.get(5),
+                    s.get(6), s.get(7), s.get(8), s.get(9), s.get(10), s.get(11), s.get(12), s.get(13), s.get(14), s.get(15),
+                    s.get(16), s.get(17), s.get(18), s.get(19), Integer.parseInt(s.get(20)));
         });
     }
     // 借贷合约 (loans)
@@ -232,7 +220,7 @@ public class IBContractUtil {
                 v.get(17), v.get(18), Integer.parseInt(v.get(19)));
     }
 
-    /** getInfo(inputs) of a loan, whose words are the struct's fields in order (u uint256, a address), as text. */
+    /** getInfo(inputs) of an auction or a loan, whose words are the struct's fields in order (u uint256, a address), as text. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static List<String> info(Web3j web3j, String from, String contract, List<Type> inputs, String kinds) throws IOException {
         List<TypeReference<?>> outputs = new ArrayList<>();
@@ -241,7 +229,7 @@ public class IBContractUtil {
         }
         List<Type> words = call(web3j, from, contract, new Function("getInfo", inputs, outputs));
         if (words.size() != kinds.length()) {
-            throw new IOException("no loan at " + contract);
+            throw new IOException("no getInfo() at " + contract);
         }
         List<String> values = new ArrayList<>();
         for (Type word : words) {
