@@ -16,6 +16,8 @@ import com.vallatia.nest.greendao.gen.OneToManyContractBeanDao;
 import com.vallatia.nest.manager.HLWalletManager;
 import com.vallatia.nest.model.HLWallet;
 
+import org.greenrobot.greendao.query.WhereCondition;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -121,38 +123,29 @@ public class DBUtil {
 
     /** The current wallet's records, newest first. */
     public static List<MessageCenterBean> queryMessages() {
-        HLWallet wallet = HLWalletManager.shared().getCurrentWallet(NestApp.getInstance());
-        if (wallet == null) {
-            return new ArrayList<>();
-        }
-        return daoSession.getMessageCenterBeanDao().queryBuilder()
-                .where(MessageCenterBeanDao.Properties.WalletAddress.eq(wallet.getAddress()))
-                .orderDesc(MessageCenterBeanDao.Properties.Id).list();
+        return currentWalletRecords();
     }
 
     /** The current wallet's prediction records (msgStatus 22), newest first; never null. */
     public static List<MessageCenterBean> queryPredictRecord() {
-        HLWallet wallet = HLWalletManager.shared().getCurrentWallet(NestApp.getInstance());
-        if (wallet == null) {
-            return new ArrayList<>();
-        }
-        return daoSession.getMessageCenterBeanDao().queryBuilder()
-                .where(MessageCenterBeanDao.Properties.WalletAddress.eq(wallet.getAddress()),
-                        MessageCenterBeanDao.Properties.MsgStatus.eq(22))
-                .orderDesc(MessageCenterBeanDao.Properties.Id).list();
+        return currentWalletRecords(MessageCenterBeanDao.Properties.MsgStatus.eq(22));
     }
 
     // 收益 (earnings)
 
     /** The current wallet's records of the earnings jobs (mining 21, prediction 22, prediction reward 23), newest first. */
     public static List<MessageCenterBean> queryEarningRecords() {
+        return currentWalletRecords(MessageCenterBeanDao.Properties.MsgStatus.in(21, 22, 23));
+    }
+
+    /** The current wallet's records that also meet conditions, newest first; empty without a wallet. */
+    private static List<MessageCenterBean> currentWalletRecords(WhereCondition... conditions) {
         HLWallet wallet = HLWalletManager.shared().getCurrentWallet(NestApp.getInstance());
         if (wallet == null) {
             return new ArrayList<>();
         }
         return daoSession.getMessageCenterBeanDao().queryBuilder()
-                .where(MessageCenterBeanDao.Properties.WalletAddress.eq(wallet.getAddress()),
-                        MessageCenterBeanDao.Properties.MsgStatus.in(21, 22, 23))
+                .where(MessageCenterBeanDao.Properties.WalletAddress.eq(wallet.getAddress()), conditions)
                 .orderDesc(MessageCenterBeanDao.Properties.Id).list();
     }
 }
