@@ -60,11 +60,7 @@ public class MessageCenterAct extends BaseActivity {
 
             @Override
             public void convert(VH holder, MessageCenterBean data, int position) {
-                holder.setText(R.id.tv_type, typeOf(MessageCenterAct.this, data.getMsgStatus()));
-                holder.setText(R.id.tv_amount, data.getOptionAmount() + " " + data.getTokenType());
-                holder.setText(R.id.tv_time, DateUtils.timesTwo(data.getTxCreateTime()));
-                holder.setText(R.id.tv_status, getString(statusText(data.getStatus())));
-                holder.setTextColor(R.id.tv_status, ContextCompat.getColor(MessageCenterAct.this, statusColor(data.getStatus())));
+                bindRecord(MessageCenterAct.this, holder, data);
                 holder.itemView.setOnClickListener(v -> openDetail(data));
             }
         });
@@ -101,6 +97,15 @@ public class MessageCenterAct extends BaseActivity {
         intent.putExtra("optionAmount", data.getOptionAmount());
         intent.putExtra("tokenType", data.getTokenType());
         startActivity(intent);
+    }
+
+    /** Fills a row of item_message_center with a record's kind, amount, time and status. */
+    public static void bindRecord(Context context, QuickAdapter.VH holder, MessageCenterBean data) {
+        holder.setText(R.id.tv_type, typeOf(context, data.getMsgStatus()));
+        holder.setText(R.id.tv_amount, data.getOptionAmount() + " " + data.getTokenType());
+        holder.setText(R.id.tv_time, DateUtils.timesTwo(data.getTxCreateTime()));
+        holder.setText(R.id.tv_status, context.getString(statusText(data.getStatus())));
+        holder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, statusColor(data.getStatus())));
     }
 
     /** The kind of a record (string message_status_N). */

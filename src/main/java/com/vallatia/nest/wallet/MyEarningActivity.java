@@ -2,12 +2,10 @@ package com.vallatia.nest.wallet;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.vallatia.common.base.QuickAdapter;
-import com.vallatia.common.utils.DateUtils;
 import com.vallatia.nest.R;
 import com.vallatia.nest.base.BaseActivity;
 import com.vallatia.nest.contract.MessageCenterAct;
@@ -55,11 +53,7 @@ public class MyEarningActivity extends BaseActivity {
 
             @Override
             public void convert(VH holder, MessageCenterBean data, int position) {
-                holder.setText(R.id.tv_type, MessageCenterAct.typeOf(context, data.getMsgStatus()));
-                holder.setText(R.id.tv_amount, data.getOptionAmount() + " " + data.getTokenType());
-                holder.setText(R.id.tv_time, DateUtils.timesTwo(data.getTxCreateTime()));
-                holder.setText(R.id.tv_status, context.getString(MessageCenterAct.statusText(data.getStatus())));
-                holder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, MessageCenterAct.statusColor(data.getStatus())));
+                MessageCenterAct.bindRecord(context, holder, data);
             }
         };
     }
