@@ -46,11 +46,7 @@ public class PopupWindowUtil {
      * first; only the caller turns the pages (swiping does not).
      */
     public static Dialog getTwoStepDialog(Activity activity, List<View> views) {
-        Dialog dialog = new Dialog(activity, R.style.CenterDialog);
-        dialog.setContentView(R.layout.dialog_two_step);
-        Window window = dialog.getWindow();
-        window.setGravity(Gravity.BOTTOM);
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        Dialog dialog = bottomDialog(activity, R.layout.dialog_two_step);
         ViewPager pager = dialog.findViewById(R.id.vp_pager);
         pager.setOnTouchListener((v, event) -> true);
         pager.setAdapter(new PagerAdapter() {
