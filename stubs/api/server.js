@@ -14,7 +14,7 @@ const PORT = Number(process.env.API_PORT || 8580);
 const provider = new ethers.JsonRpcProvider(process.env.RPC_URL || 'http://127.0.0.1:8545', 1337, { staticNetwork: true, cacheTimeout: -1 });
 
 const deployed = () => JSON.parse(fs.readFileSync(DEPLOYED, 'utf8'));
-const contract = (name, address) => new ethers.Contract(address, deployed().abi[name], provider);
+const contract = (name, address, d = deployed()) => new ethers.Contract(address, d.abi[name], provider);
 const E18 = 10n ** 18n;
 
 // Tokens: the API names ETH "0xethereum", the chain the zero address.
@@ -52,12 +52,12 @@ async function oneLoan(address) {
 }
 
 async function auctions() {
-  const { contracts } = deployed();
-  const factory = contract('AuctionFactory', contracts.auctionFactory);
+  const d = deployed();
+  const factory = contract('AuctionFactory', d.contracts.auctionFactory, d);
   const n = Number(await factory.auctionCount());
   const addresses = await Promise.all([...Array(n).keys()].map((k) => factory.auctions(k)));
   return Promise.all(addresses.map(async (a, k) => {
-    const i = await contract('Auction', a).getInfo();
+    const i = await contract('Auction', a, d).getInfo();
     const t = token(i.auctionToken);
     return {
       id: k + 1, contractAddress: a.toLowerCase(), auctionTokenAmount: str(i.auctionTokenAmount),
