@@ -19,6 +19,7 @@ import com.vallatia.nest.R;
 import com.vallatia.nest.SmartContract.IBContractUtil;
 import com.vallatia.nest.TestAuctions;
 import com.vallatia.nest.TestChain;
+import com.vallatia.nest.contract.auction.AuctionFragmentTest;
 import com.vallatia.nest.contract.bean.AuctionContractBean;
 import com.vallatia.nest.lauch.MainAct;
 import com.vallatia.nest.utils.DBUtil;
@@ -100,17 +101,7 @@ public class ContractOperateActTest {
     }
 
     private static View row(ContractOperateAct act, int position) throws Exception {
-        RecyclerView list = act.findViewById(R.id.contract_operate_recyclerview);
-        View[] card = new View[1];
-        TestChain.waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1000, 20000);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            card[0] = holder == null ? null : holder.itemView;
-            return card[0] != null && text(card[0], R.id.item_contract_coins_type).length() > 0;
-        });
-        return card[0];
+        return AuctionFragmentTest.row((RecyclerView) act.findViewById(R.id.contract_operate_recyclerview), position);
     }
 
     private static String text(View view, int id) {

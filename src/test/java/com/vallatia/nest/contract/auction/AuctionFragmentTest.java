@@ -181,9 +181,13 @@ public class AuctionFragmentTest {
         view.layout(0, 0, 1000, 2000);
     }
 
-    /** The list's card at position, laid out. */
+    /** The fragment's card at position, laid out. */
     static View row(AuctionFragment fragment, int position) throws Exception {
-        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+        return row((RecyclerView) fragment.getView().findViewById(R.id.recyclerView), position);
+    }
+
+    /** The card of a contract list at position, laid out, once its token is shown. */
+    public static View row(RecyclerView list, int position) throws Exception {
         View[] card = new View[1];
         TestChain.waitFor(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
