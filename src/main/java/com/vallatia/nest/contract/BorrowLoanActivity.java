@@ -40,20 +40,7 @@ public class BorrowLoanActivity extends BaseActivity {
     protected void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_borrow_loan);
         binding.titlebar.showLeftDrawable();
-        binding.titlebar.setOnViewClick(new TitlebarView.onViewClick() {
-            @Override
-            public void leftClick() {
-                finish();
-            }
-
-            @Override
-            public void rightImgClick() {
-            }
-
-            @Override
-            public void rightTextClick() {
-            }
-        });
+        binding.titlebar.setOnViewClick(TitlebarView.finishOnBack(this));
     }
 
     @Override

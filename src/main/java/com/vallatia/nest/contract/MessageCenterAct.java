@@ -37,20 +37,7 @@ public class MessageCenterAct extends BaseActivity {
     protected void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_message_center);
         binding.titlebar.showLeftDrawable();
-        binding.titlebar.setOnViewClick(new TitlebarView.onViewClick() {
-            @Override
-            public void leftClick() {
-                finish();
-            }
-
-            @Override
-            public void rightImgClick() {
-            }
-
-            @Override
-            public void rightTextClick() {
-            }
-        });
+        binding.titlebar.setOnViewClick(TitlebarView.finishOnBack(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(new QuickAdapter<MessageCenterBean>(messages) {
             @Override

@@ -1,5 +1,6 @@
 package com.vallatia.nest.custom;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -62,6 +63,24 @@ public class TitlebarView extends RelativeLayout {
 
     public void setOnViewClick(onViewClick onViewClick) {
         this.onViewClick = onViewClick;
+    }
+
+    /** The clicks of a screen whose bar only goes back: the back icon finishes activity. */
+    public static onViewClick finishOnBack(Activity activity) {
+        return new onViewClick() {
+            @Override
+            public void leftClick() {
+                activity.finish();
+            }
+
+            @Override
+            public void rightImgClick() {
+            }
+
+            @Override
+            public void rightTextClick() {
+            }
+        };
     }
 
     public interface onViewClick {

@@ -21,20 +21,7 @@ public class EtherScanWebActivity extends BaseActivity {
     protected void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ether_scan_web);
         binding.titlebar.showLeftDrawable();
-        binding.titlebar.setOnViewClick(new TitlebarView.onViewClick() {
-            @Override
-            public void leftClick() {
-                finish();
-            }
-
-            @Override
-            public void rightImgClick() {
-            }
-
-            @Override
-            public void rightTextClick() {
-            }
-        });
+        binding.titlebar.setOnViewClick(TitlebarView.finishOnBack(this));
         binding.webview.getSettings().setJavaScriptEnabled(true);
         binding.webview.getSettings().setDomStorageEnabled(true);
         binding.webview.setWebViewClient(new WebViewClient());

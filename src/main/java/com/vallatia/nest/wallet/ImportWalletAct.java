@@ -20,20 +20,7 @@ public class ImportWalletAct extends BaseActivity {
     @Override
     protected void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_import_wallet);
-        binding.titlebar.setOnViewClick(new TitlebarView.onViewClick() {
-            @Override
-            public void leftClick() {
-                finish();
-            }
-
-            @Override
-            public void rightImgClick() {
-            }
-
-            @Override
-            public void rightTextClick() {
-            }
-        });
+        binding.titlebar.setOnViewClick(TitlebarView.finishOnBack(this));
     }
 
     @Override

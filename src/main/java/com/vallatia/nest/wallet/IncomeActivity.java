@@ -9,6 +9,7 @@ import com.vallatia.nest.R;
 import com.vallatia.nest.SmartContract.IBContractUtil;
 import com.vallatia.nest.base.BaseActivity;
 import com.vallatia.nest.contract.bean.MessageCenterBean;
+import com.vallatia.nest.custom.TitlebarView;
 import com.vallatia.nest.databinding.ActivityIncomeDetailBinding;
 import com.vallatia.nest.manager.HLWalletManager;
 import com.vallatia.nest.stuff.HLError;
@@ -38,7 +39,7 @@ public class IncomeActivity extends BaseActivity {
     protected void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_income_detail);
         binding.titlebar.showLeftDrawable();
-        binding.titlebar.setOnViewClick(MyEarningActivity.finishOnBack(this));
+        binding.titlebar.setOnViewClick(TitlebarView.finishOnBack(this));
         binding.rvAssetsDetaile.setLayoutManager(new LinearLayoutManager(this));
         binding.rvAssetsDetaile.setAdapter(MyEarningActivity.recordAdapter(this, records));
         binding.refreshLayout.setEnableLoadMore(false);

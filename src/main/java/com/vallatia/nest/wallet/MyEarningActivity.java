@@ -29,7 +29,7 @@ public class MyEarningActivity extends BaseActivity {
     protected void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_earnings);
         binding.titlebar.showLeftDrawable();
-        binding.titlebar.setOnViewClick(finishOnBack(this));
+        binding.titlebar.setOnViewClick(TitlebarView.finishOnBack(this));
         binding.rvEarning.setLayoutManager(new LinearLayoutManager(this));
         binding.rvEarning.setAdapter(recordAdapter(this, records));
     }
@@ -54,23 +54,6 @@ public class MyEarningActivity extends BaseActivity {
             @Override
             public void convert(VH holder, MessageCenterBean data, int position) {
                 MessageCenterAct.bindRecord(context, holder, data);
-            }
-        };
-    }
-
-    static TitlebarView.onViewClick finishOnBack(BaseActivity activity) {
-        return new TitlebarView.onViewClick() {
-            @Override
-            public void leftClick() {
-                activity.finish();
-            }
-
-            @Override
-            public void rightImgClick() {
-            }
-
-            @Override
-            public void rightTextClick() {
             }
         };
     }

@@ -38,20 +38,7 @@ public class TxRecordDetailAct extends BaseActivity {
     protected void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tx_record_detail);
         binding.titlebar.showLeftDrawable();
-        binding.titlebar.setOnViewClick(new TitlebarView.onViewClick() {
-            @Override
-            public void leftClick() {
-                finish();
-            }
-
-            @Override
-            public void rightImgClick() {
-            }
-
-            @Override
-            public void rightTextClick() {
-            }
-        });
+        binding.titlebar.setOnViewClick(TitlebarView.finishOnBack(this));
     }
 
     @Override
