@@ -128,11 +128,9 @@ public class EarnPredictActivityTest {
         assertEquals(predicted.toString(), text(row(act, 0), R.id.tv_previous_result));
         act.findViewById(R.id.btn_action).performClick();
         PopupWindow popup = confirmPopup(null);
-        View claim = popup.getContentView().findViewById(R.id.btn_action);
-        TestChain.waitFor(claim::isEnabled);
+        TestChain.confirmSendPopup();
         assertEquals(0, new BigDecimal(reward).movePointLeft(18).compareTo(
                 new BigDecimal(text(popup.getContentView(), R.id.transfer_amount).replace(" NEST", ""))));
-        claim.performClick();
         TestChain.typePassword(TestChain.PASSWORD);
 
         TestChain.waitFor(() -> shadowOf(act).peekNextStartedActivity() != null);
