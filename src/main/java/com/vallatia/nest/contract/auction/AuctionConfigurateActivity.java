@@ -1,6 +1,7 @@
 package com.vallatia.nest.contract.auction;
 
 import android.app.Dialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.view.ViewPager;
@@ -456,6 +457,7 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                         })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                         .subscribe(new HLSubscriber<Integer>(this, true) {
                             @Override
                             protected void success(Integer res) {
@@ -491,6 +493,7 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
+                            .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                             .subscribe(new HLSubscriber<Integer>(this, true) {
                                 @Override
                                 protected void success(Integer res) {
@@ -669,6 +672,7 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
 
         tvAuctionType.setText(getResources().getString(R.string.auction_asset_amount_eth, auctionTokenSymbol));
         btn_sure.setEnabled(false);
+        sb.setEnabled(false);
         tvTitle.setText(getString(R.string.selection_auction_assets));
         wheelViewAmount.setTextColorCenter(getResources().getColor(R.color.c7));
         wheelViewAmount.setCyclic(false);
@@ -861,7 +865,7 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                             // the fee and the balance check from the gasPrice, mGasLimit and
                             // ethBalance stored just before.
                             sb.setProgress(20);
-                            btn_sure.setEnabled(true);
+                            btn_sure.setEnabled(tv_eth_available_amount.isEnabled());
                             // Deploying sends a value of 0 ETH (deployContract passes 0), so only
                             // the fee is paid.
                             tvTransferAmount.setText("0 ETH");
@@ -1087,7 +1091,7 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
             String tokenValue = CommomUtil.getTokenValue(AuctionConfigurateActivity.this, contractBean.getAuctionToken(), contractBean.getAuctionTokenAmount());
             getAuctionTokenBalance(token_available, btnSure, contractBean.getAuctionToken(), auctionTokenSymbol, Double.valueOf(tokenValue), isEnough);
         }
-        getEthBanlance(tv_eth_available_amount, sb);
+        getEthBanlance(tv_eth_available_amount, sb, btnSure);
         // Stays disabled until a gas price exists. getEthBanlance enables it through getEthPrice.
         sb.setEnabled(false);
         SeekBar.OnSeekBarChangeListener listener = new SeekBar.OnSeekBarChangeListener() {
@@ -1190,11 +1194,12 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                 });
     }
 
-    private void getEthBanlance(TextView tvBalance, SeekBar sb) {
+    private void getEthBanlance(TextView tvBalance, SeekBar sb, Button btnSure) {
         Flowable.just(1)
                 .flatMap(__ -> IBContractUtil.getEthBanlance(TransferUtil.getWeb3j(), currentWalletaddress))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HLSubscriber<String>(this, true) {
                     @Override
                     protected void success(String value) {
@@ -1203,13 +1208,13 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                         // The gas price is fetched only after the balance arrives, and the seek
                         // bar is enabled only then. So the listener's comparison with mEthBalance
                         // never runs before mEthBalance is set. If the balance request fails,
-                        // nothing further happens and the seek bar stays disabled.
+                        // the seek bar stays disabled and confirm is disabled.
                         getEthPrice(sb);
                     }
 
                     @Override
                     protected void failure(HLError error) {
-
+                        btnSure.setEnabled(false);
                     }
                 });
     }
@@ -1219,6 +1224,7 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                 .flatMap(__ -> IBContractUtil.getEthGasPrice(TransferUtil.getWeb3j()))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HLSubscriber<BigInteger>(this, false) {
                     @Override
                     protected void success(BigInteger value) {

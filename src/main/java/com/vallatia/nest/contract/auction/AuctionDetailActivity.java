@@ -2,6 +2,7 @@ package com.vallatia.nest.contract.auction;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
@@ -125,7 +126,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
     private static final String AUCTION_RECEIVE = "auction_receive";
     private static final String AUCTOR_RECEIVE = "auctor_receive";
     private Credentials mCredentials;
-    private String paymentTokenBalance;
+    private String paymentTokenBalance = "0";
 
     @Override
     protected void initViews() {
@@ -431,11 +432,12 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Ticks every second on the main thread. Once the end time passes, it shows the closed text
-     * and disposes itself.
+     * and disposes itself; leaving the screen disposes it too.
      */
     private void initCountDown(long endTime) {
         Flowable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(AuctionDetailActivity.this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HLSubscriber<Long>() {
                     @Override
                     protected void failure(HLError error) {
@@ -690,9 +692,11 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
         TextView transfer_type = popupWindow.findViewById(R.id.transfer_type);
         TextView transfer_address = popupWindow.findViewById(R.id.transfer_address);
         btn_sure.setEnabled(false);
+        seek_bar.setEnabled(false);
 
         // paymentTokenBalance is filled asynchronously by getPaymentTokenBalance() after the
-        // contract loads. This dialog reads it directly and shows it truncated to 8 places.
+        // contract loads, and reads 0 until then. This dialog reads it directly and shows it
+        // truncated to 8 places.
         tv_token_balance.setText(getString(R.string.current_token_balance) + new BigDecimal(paymentTokenBalance).setScale(8, BigDecimal.ROUND_DOWN) + " " + paymentTokenSymbol);
         tv_amount.setText(CommomUtil.formatBigNumber(CommomUtil.getTokenValue(this, contractBean.getAuctionToken(), contractBean.getAuctionTokenAmount())) + " " +
                 auctionTokenSymbol);
@@ -718,8 +722,9 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text leaves btn_next and the summary lines as they were.
-                if (s == null || s.length() == 0) return;
+                // Empty text, or a lone decimal point, leaves btn_next and the summary lines as
+                // they were.
+                if (s == null || s.length() == 0 || s.toString().equals(".")) return;
                 String value = s.toString();
                 BigDecimal bigDecimal = new BigDecimal(value);
                 BigDecimal balance = new BigDecimal(paymentTokenBalance);
@@ -730,9 +735,12 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 boolean amountInrange = bigDecimal.compareTo(balance) == -1;
                 btn_next.setEnabled(amountInrange && biggerThanZero);
                 tv_my_amount.setText(value + " " + paymentTokenSymbol);
-                String usdt = bigDecimal.divide(BigDecimal.valueOf(ethPrice), 8, BigDecimal.ROUND_DOWN)
-                        .stripTrailingZeros().toPlainString();
-                tv_usdt_amount.setText("≈" + usdt + " USDT");
+                // Without a price (not loaded yet, or its request failed) no USDT figure shows.
+                if (ethPrice != 0) {
+                    String usdt = bigDecimal.divide(BigDecimal.valueOf(ethPrice), 8, BigDecimal.ROUND_DOWN)
+                            .stripTrailingZeros().toPlainString();
+                    tv_usdt_amount.setText("≈" + usdt + " USDT");
+                }
 
             }
         });
@@ -851,11 +859,14 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                     return Flowable.just(1);
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(AuctionDetailActivity.this, Lifecycle.Event.ON_DESTROY)))
                         .subscribe(new HLSubscriber<Integer>() {
 
                             @Override
                             protected void failure(HLError error) {
                                 KLog.e("预估失败" + error);
+                                ToastUtils.showShort(error.getMessage());
+                                vp_pager.setCurrentItem(0);
                             }
 
                             @Override
@@ -866,8 +877,8 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                                 // mGasPrice to three times the network price and computes the fee.
                                 // The label set below shows the same tripled figure.
                                 seek_bar.setProgress(20);
-                                btn_sure.setEnabled(true);
-                                transfer_amount.setText(value + " " + "ETH");
+                                btn_sure.setEnabled(eth_available_amount.isEnabled());
+                                transfer_amount.setText(value + " " + paymentTokenSymbol);
                                 eth_available_amount.setText(
                                         getString(R.string.current_eth)+
                                                 new BigDecimal(ethBalance).divide(BigDecimal.valueOf(10).pow(18)).setScale(4,
@@ -936,7 +947,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
 
         // Fetches the ETH balance, then the gas price, then enables the slider at position 20. The
         // slider stays disabled until getEthPrice() has set gasPrice.
-        getEthBanlance(eth_available_amount, seek_bar);
+        getEthBanlance(eth_available_amount, seek_bar, btn_sure);
         seek_bar.setEnabled(false);
         seek_bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -1174,12 +1185,13 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Reads the ETH balance for the confirmation popup and, on success, chains to getEthPrice().
-     * If it fails, the slider stays disabled.
+     * If it fails, the slider stays disabled and confirm is disabled.
      */
-    private void getEthBanlance(TextView eth_available_amount, SeekBar seek_bar) {
+    private void getEthBanlance(TextView eth_available_amount, SeekBar seek_bar, Button btn_sure) {
         Flowable.just(1).flatMap(integer -> IBContractUtil.getEthBanlance(TransferUtil.getWeb3j(),
                 currentWalletaddress)).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(AuctionDetailActivity.this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HLSubscriber<String>(this, true) {
 
                     @Override
@@ -1191,7 +1203,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     protected void failure(HLError error) {
-
+                        btn_sure.setEnabled(false);
                     }
                 });
     }
@@ -1200,6 +1212,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
         Flowable.just(1).flatMap(integer -> IBContractUtil.getEthGasPrice(TransferUtil.getWeb3j()))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(AuctionDetailActivity.this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HLSubscriber<BigInteger>(this, false) {
                     @Override
                     protected void failure(HLError error) {

@@ -124,9 +124,9 @@ public class AuctionFragment extends BaseFragment {
                 @Override
                 protected void success(AuctionAssetBean response) {
                     Log.e("xxxx:",GsonUtil.toJsonString(response));
-                    // Only code "200", in any letter case, fills the wheels; a null response shows
-                    // the error toast.
-                    if(response!=null && response.getCode().equalsIgnoreCase("200")){
+                    // Only code "200", in any letter case, with at least one bidding token fills
+                    // the wheels; a null response or an empty token list shows the error toast.
+                    if(response!=null && response.getCode().equalsIgnoreCase("200") && !response.getAuctor().isEmpty()){
                         Log.e("xxxx:",GsonUtil.toJsonString(response));
                         List<HashMap<String, List<String>>> allListData=response.getAuction();
                         HashMap<String,List<String>> subData=createSubdata(allListData);

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.vallatia.nest.R;
@@ -35,6 +36,8 @@ import org.web3j.crypto.Credentials;
 import org.web3j.protocol.core.DefaultBlockParameterName;
 
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.math.BigInteger;
 import java.util.List;
 import java.time.Duration;
@@ -96,6 +99,8 @@ public class AuctionDetailActivityTest {
         assertEquals("1.01", ((EditText) bidding.findViewById(R.id.et_input)).getText().toString());
         ((EditText) bidding.findViewById(R.id.et_input)).setText("1.5");
         bidding.findViewById(R.id.btn_next).performClick();
+        TestChain.waitFor(() -> bidding.findViewById(R.id.seek_bar).isEnabled());
+        assertFeeIsTripled(bidding);
         confirmAndTypePassword(act, bidding);
         TestAuctions.mined(sentTxHash(act));
 
@@ -127,6 +132,26 @@ public class AuctionDetailActivityTest {
         assertTrue(second.findViewById(R.id.btn_next).isEnabled());
         ((EditText) second.findViewById(R.id.et_input)).setText("1.2");
         assertFalse(second.findViewById(R.id.btn_next).isEnabled());
+        ((EditText) second.findViewById(R.id.et_input)).setText(".");
+        assertFalse(second.findViewById(R.id.btn_next).isEnabled());
+    }
+
+    @Test
+    public void theBidDialogOpensWhenTheBalanceAndThePriceRequestsFailed() throws Exception {
+        String auction = TestAuctions.createBidding(TestChain.fundedAccount(TestAuctions.NEST));
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), TestChain.fundedAccount());
+        AuctionDetailActivity act = open(auction);
+        TestChain.waitFor(() -> act.findViewById(R.id.btn_auction).isEnabled());
+        // a failed request leaves its field as a new screen starts it
+        for (String name : new String[]{"paymentTokenBalance", "ethPrice"}) {
+            Field field = AuctionDetailActivity.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(act, field.get(new AuctionDetailActivity()));
+        }
+        act.findViewById(R.id.btn_auction).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TestChain.waitFor(() -> dialog.findViewById(R.id.et_input) != null);
+        assertEquals("1.01", ((EditText) dialog.findViewById(R.id.et_input)).getText().toString());
     }
 
     @Test
@@ -152,12 +177,21 @@ public class AuctionDetailActivityTest {
         return dialog;
     }
 
+    /** The confirm page shows the fee at three times the network price, where its slider starts. */
+    static void assertFeeIsTripled(Dialog twoStep) {
+        TextView fee = twoStep.findViewById(R.id.gas_amount);
+        String shown = fee.getText().toString();
+        ((SeekBar) twoStep.findViewById(R.id.seek_bar)).setProgress(0);
+        BigDecimal base = new BigDecimal(fee.getText().toString().replace(" ETH", ""));
+        assertEquals(base.multiply(BigDecimal.valueOf(3)).setScale(4, RoundingMode.DOWN).stripTrailingZeros() + " ETH", shown);
+    }
+
     private static boolean loaded(AuctionDetailActivity act, String field) {
         try {
             Field f = AuctionDetailActivity.class.getDeclaredField(field);
             f.setAccessible(true);
             Object value = f.get(act);
-            return value != null && !Double.valueOf(0).equals(value);
+            return value != null && !Double.valueOf(0).equals(value) && !"0".equals(value);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -21,6 +22,7 @@ import com.vallatia.nest.TestChain;
 import com.vallatia.nest.contract.bean.AuctionContractBean;
 import com.vallatia.nest.lauch.MainAct;
 import com.vallatia.nest.utils.DBUtil;
+import com.vallatia.nest.utils.HttpUtil;
 import com.vallatia.nest.utils.TransferUtil;
 import com.vallatia.nest.wallet.bean.LoanAssetResult;
 
@@ -32,6 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.web3j.crypto.Credentials;
+import org.web3j.crypto.Keys;
+
+import java.math.BigInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuctionFragmentTest {
@@ -97,6 +102,29 @@ public class AuctionFragmentTest {
         bidding.findViewById(R.id.item_contract_polling).performClick();
         TestChain.waitFor(() -> "1".equals(DBUtil.queryAuctionContractById(stored.getContractId()).getContractState()));
         assertEquals("竞拍", text(row(list, 0), R.id.item_contract_status));
+    }
+
+    @Test
+    public void aDeployTheWalletCannotPayForCannotBeConfirmed() throws Exception {
+        Credentials poor = Credentials.create(Keys.createEcKeyPair());
+        TestAuctions.mined(TestChain.send(TestChain.FUNDER, poor.getAddress(), BigInteger.TEN.pow(14), ""));
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), poor);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuctionConfigurateActivity.class)
+                .putExtra("auctionAssetInfo", HttpUtil.getTokenInfo(TestAuctions.NEST, "0xethereum").blockingFirst().getData().get(1))
+                .putExtra("price", HttpUtil.getAuctionAssets().blockingFirst().getPrice());
+        AuctionConfigurateActivity create = Robolectric.buildActivity(AuctionConfigurateActivity.class, intent).setup().get();
+        TestChain.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        create.findViewById(R.id.btn_action).performClick();
+        Dialog configure = ShadowDialog.getLatestDialog();
+        TestChain.waitFor(() -> configure.findViewById(R.id.et_input) != null);
+        SeekBar gas = configure.findViewById(R.id.seek_bar);
+        // no gas price to move before the estimate
+        assertFalse(gas.isEnabled());
+        ((EditText) configure.findViewById(R.id.et_input)).setText("0.00001");
+        configure.findViewById(R.id.btn_next).performClick();
+        TestChain.waitFor(gas::isEnabled);
+        assertFalse(configure.findViewById(R.id.btn_action).isEnabled());
+        AuctionDetailActivityTest.assertFeeIsTripled(configure);
     }
 
     @Test
