@@ -50,7 +50,8 @@ public class AuctionMarketFragment extends BaseFragment {
     private QuickAdapter filterAdapter;
     /**
      * Zero-based page index sent with every list request. Reset to 0 by pull-to-refresh, a sort
-     * and the filter's confirm button, and incremented by load-more.
+     * and the filter's confirm button, incremented by load-more, and decremented again when that
+     * load-more fails or is refused.
      */
     private int page = 0;
     /**
@@ -155,6 +156,8 @@ public class AuctionMarketFragment extends BaseFragment {
                             }
 
                         } else {
+                            if (freshState == 2)
+                                page--;
                             binding.marketRefresh.finishLoadMore();
                             binding.marketRefresh.finishRefresh();
                             showContractEmptyView();
@@ -163,6 +166,8 @@ public class AuctionMarketFragment extends BaseFragment {
 
                     @Override
                     protected void failure(HLError error) {
+                        if (freshState == 2)
+                            page--;
                         binding.marketRefresh.finishLoadMore();
                         binding.marketRefresh.finishRefresh();
                         showContractEmptyView();
@@ -204,6 +209,8 @@ public class AuctionMarketFragment extends BaseFragment {
                             }
 
                         } else {
+                            if (freshState == 2)
+                                page--;
                             binding.marketRefresh.finishLoadMore();
                             binding.marketRefresh.finishRefresh();
                             showContractEmptyView();
@@ -212,6 +219,8 @@ public class AuctionMarketFragment extends BaseFragment {
 
                     @Override
                     protected void failure(HLError error) {
+                        if (freshState == 2)
+                            page--;
                         binding.marketRefresh.finishLoadMore();
                         binding.marketRefresh.finishRefresh();
                         showContractEmptyView();
@@ -288,8 +297,8 @@ public class AuctionMarketFragment extends BaseFragment {
             loadFilter();
         });
 
-        // page is advanced before the request, and freshState 2 makes the response append rather
-        // than replace.
+        // page is advanced before the request (a failed or refused one takes it back), and
+        // freshState 2 makes the response append rather than replace.
         binding.marketRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
             KLog.d("合约列表 page = " + page);
@@ -411,7 +420,7 @@ public class AuctionMarketFragment extends BaseFragment {
                     imageView.setImageResource(R.drawable.ic_eth);
                 } else {
                     // An exception during the profile lookup or image load is only printed, and
-                    // the image view keeps what it showed before.
+                    // the image view shows the placeholder rather than what it showed before.
                     try {
                         TokenProfileBean tokenProfileBean = CommomUtil.getTokenProfileBeanByAddress(mData.getAuctionToken());
                         RequestOptions options=new RequestOptions().placeholder(R.drawable.ic_default_eth);
@@ -419,6 +428,7 @@ public class AuctionMarketFragment extends BaseFragment {
                              .apply(options).into(imageView);
                     } catch (Exception e1) {
                         e1.printStackTrace();
+                        imageView.setImageResource(R.drawable.ic_default_eth);
                     }
                 }
                 String price = CommomUtil.getTokenValue(getActivity(), "0x04abeda201850ac0124161f037efd70c74ddc74c", mData.getJackpotNest());
@@ -523,8 +533,11 @@ public class AuctionMarketFragment extends BaseFragment {
                             }
 
                         } else {
-                            // A non-200 code is handled like a failure: both spinners stop and the
-                            // empty view is shown, even when earlier pages are already listed.
+                            // A non-200 code is handled like a failure: a load-more gives its page
+                            // back, both spinners stop and the empty view is shown, even when
+                            // earlier pages are already listed.
+                            if (freshState == 2)
+                                page--;
                             binding.marketRefresh.finishLoadMore();
                             binding.marketRefresh.finishRefresh();
                             showContractEmptyView();
@@ -533,6 +546,8 @@ public class AuctionMarketFragment extends BaseFragment {
 
                     @Override
                     protected void failure(HLError error) {
+                        if (freshState == 2)
+                            page--;
                         binding.marketRefresh.finishLoadMore();
                         binding.marketRefresh.finishRefresh();
                         showContractEmptyView();

@@ -96,7 +96,8 @@ public class LoanMarketFragment extends BaseFragment {
             loadMortgageData();
         });
         binding.marketRefresh.setOnLoadMoreListener(refreshlayout -> {//加载更多
-            // page is advanced before the request. The request body reads it when it is built.
+            // page is advanced before the request. The request body reads it when it is built, and
+            // a load-more that fails or is refused takes it back.
             page++;
             KLog.d("合约列表 page = " + page);
             freshState = 2;
@@ -149,8 +150,8 @@ public class LoanMarketFragment extends BaseFragment {
                 if (marketContractBean.getLenderToken().equalsIgnoreCase("0xethereum") || marketContractBean.getLenderToken().equalsIgnoreCase("0x0000000000000000000000000000000000000000")) {
                     ethImg.setImageResource(R.drawable.ic_eth);
                 } else {
-                    // A failed profile lookup or image load is only logged. The icon view is left
-                    // as it was.
+                    // A failed profile lookup or image load is only logged. The icon view shows the
+                    // placeholder rather than what it showed before.
                     try {
                         TokenProfileBean tokenProfileBean = CommomUtil.getTokenProfileBeanByAddress(marketContractBean.getLenderToken());
                         RequestOptions placeholder = new RequestOptions().placeholder(R.drawable.ic_default_eth);
@@ -160,6 +161,7 @@ public class LoanMarketFragment extends BaseFragment {
                                 .into(ethImg);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ethImg.setImageResource(R.drawable.ic_default_eth);
                     }
                 }
                 //借款期限（秒转换为天）
@@ -235,6 +237,9 @@ public class LoanMarketFragment extends BaseFragment {
                                     }
                                 }
                             } else {
+                                if (freshState == 2) {
+                                    page--;
+                                }
                                 showContractEmptyView();
                             }
                         }
@@ -244,6 +249,9 @@ public class LoanMarketFragment extends BaseFragment {
                     // load-more.
                     @Override
                     protected void failure(HLError e) {
+                        if (freshState == 2) {
+                            page--;
+                        }
                         binding.marketRefresh.finishLoadMore();
                         binding.marketRefresh.finishRefresh();
                         showContractEmptyView();

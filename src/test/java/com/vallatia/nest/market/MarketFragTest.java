@@ -158,6 +158,10 @@ public class MarketFragTest {
 
     @Test
     public void aSortOrAFilterAfterALoadMoreStartsFromPageOne() throws Exception {
+        Credentials auctioneer = TestChain.fundedAccount(TestAuctions.NEST);
+        while (auctions("", 0, ALL, 2, "").size() <= 10) {
+            TestAuctions.createBidding(auctioneer);
+        }
         TestChain.importWallet(RuntimeEnvironment.getApplication(), Credentials.create(Keys.createEcKeyPair()));
         MainAct main = openMarket();
         LoanMarketFragment loans = page(main, LoanMarketFragment.class);
@@ -175,6 +179,16 @@ public class MarketFragTest {
         waitForRows(main, loans, () -> loans("cycle", "desc", ALL, 2, ""));
         filter(main, loans, "ETH");
         waitForRows(main, loans, () -> loans("cycle", "desc", collateral("ETH"), 1, ""));
+
+        AuctionMarketFragment auctions = page(main, AuctionMarketFragment.class);
+        ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).select();
+        settle(main);
+        waitForRows(main, auctions, () -> auctions("", 0, ALL, 1, ""));
+        SmartRefreshLayout more = auctions.getView().findViewById(R.id.market_refresh);
+        assertTrue(more.autoLoadMore());
+        TestChain.waitFor(() -> !more.isLoading());
+        auctions.getView().findViewById(R.id.tv_market_amount).performClick();
+        waitForRows(main, auctions, () -> auctions("/amount", 1, ALL, 1, ""));
     }
 
     @Test
