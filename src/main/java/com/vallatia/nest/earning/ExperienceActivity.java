@@ -317,8 +317,8 @@ public class ExperienceActivity extends BaseActivity implements View.OnClickList
                 });
     }
     /**
-     * Builds and shows the confirm popup. The action button starts with the estimation result. The
-     * seek bar stays disabled until the balance check passes and a gas price is known.
+     * Builds and shows the confirm popup. The action button and the seek bar stay disabled until the
+     * balance check passes and a gas price is known; the button then takes the estimation result.
      */
     private void transferConfirm(boolean enabled) {
         popupWindow = PopupWindowUtil.contracTransactionPopupWindow(this);
@@ -336,7 +336,7 @@ public class ExperienceActivity extends BaseActivity implements View.OnClickList
             transferAddress.setText(CommomUtil.splitWalletAddress(contractAddress));
         }
         Button btnAction = rootView.findViewById(R.id.btn_action);
-        btnAction.setEnabled(enabled);
+        btnAction.setEnabled(false);
         btnAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -368,7 +368,7 @@ public class ExperienceActivity extends BaseActivity implements View.OnClickList
                 BigDecimal dollar = Convert.fromWei(mGasLimit.multiply(mGasPrice) + "", Convert.Unit.ETHER);
                 gasAmount.setText(getString(R.string.eth_amount, dollar));
                 KLog.i("mGasPrice = " + mGasPrice + " mGasLimit = " + mGasLimit);
-                // The button keeps the estimation result only while both availability labels are
+                // The button takes the estimation result only while both availability labels are
                 // enabled. Otherwise it stays disabled even when the estimate succeeded.
                 if (ethAvailableAmount.isEnabled() && tokenAvailable.isEnabled()) {
                     btnAction.setEnabled(enabled);
@@ -445,6 +445,7 @@ public class ExperienceActivity extends BaseActivity implements View.OnClickList
 
                     @Override
                     protected void failure(HLError e) {
+                        ToastUtils.showShort("网络或服务器异常");
                     }
                 });
     }

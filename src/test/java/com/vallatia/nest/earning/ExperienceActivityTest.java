@@ -1,6 +1,7 @@
 package com.vallatia.nest.earning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.vallatia.common.utils.ACache;
@@ -31,16 +33,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import org.web3j.abi.FunctionEncoder;
 import org.web3j.abi.datatypes.Address;
 import org.web3j.abi.datatypes.Function;
 import org.web3j.crypto.Credentials;
+import org.web3j.protocol.admin.Admin;
 import org.web3j.protocol.core.DefaultBlockParameterName;
 import org.web3j.protocol.core.methods.request.Transaction;
+import org.web3j.protocol.http.HttpService;
 
+import java.io.IOException;
 import java.math.BigInteger;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.OkHttpClient;
+import okio.Buffer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceActivityTest {
@@ -102,11 +113,78 @@ public class ExperienceActivityTest {
                 DefaultBlockParameterName.PENDING).send().getTransactionCount());
     }
 
-    /** Picks 0.01 ETH, starts mining, confirms the popup and types password into the dialog. */
-    private static void typePassword(ExperienceActivity act, String password) throws Exception {
+    @Test
+    public void confirmStaysOffUntilTheBalanceAndGasPriceHaveLoaded() throws Exception {
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), TestChain.fundedAccount());
+        ExperienceActivity act = Robolectric.buildActivity(ExperienceActivity.class).setup().get();
+        CountDownLatch balance = new CountDownLatch(1);
+        Admin node = balanceNode(balance, false);
+        try {
+            View confirm = openPopup(act).findViewById(R.id.btn_action);
+            assertFalse(confirm.isEnabled());
+            balance.countDown();
+            TestChain.waitFor(confirm::isEnabled);
+        } finally {
+            balance.countDown();
+            ReflectionHelpers.setStaticField(TransferUtil.class, "web3j", node);
+        }
+    }
+
+    @Test
+    public void aFailedBalanceLookupIsShownAndLeavesConfirmOff() throws Exception {
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), TestChain.fundedAccount());
+        ExperienceActivity act = Robolectric.buildActivity(ExperienceActivity.class).setup().get();
+        Admin node = balanceNode(new CountDownLatch(0), true);
+        try {
+            View popup = openPopup(act);
+            TestChain.waitFor(() -> "网络或服务器异常".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(popup.findViewById(R.id.btn_action).isEnabled());
+        } finally {
+            ReflectionHelpers.setStaticField(TransferUtil.class, "web3j", node);
+        }
+    }
+
+    /**
+     * Puts in place of the app's node the same node, but with each balance request held until
+     * release opens and then, when down, failing as when the network drops; gives the node replaced.
+     */
+    private static Admin balanceNode(CountDownLatch release, boolean down) {
+        Admin node = TransferUtil.getWeb3j();
+        ReflectionHelpers.setStaticField(TransferUtil.class, "web3j", Admin.build(new HttpService(
+                RuntimeEnvironment.getApplication().getString(R.string.rpc_url), new OkHttpClient.Builder().addInterceptor(chain -> {
+                    Buffer body = new Buffer();
+                    chain.request().body().writeTo(body);
+                    if (body.readUtf8().contains("eth_getBalance")) {
+                        try {
+                            release.await();
+                        } catch (InterruptedException e) {
+                            throw new IOException(e);
+                        }
+                        if (down) {
+                            throw new IOException("network down");
+                        }
+                    }
+                    return chain.proceed(chain.request());
+                }).build())));
+        return node;
+    }
+
+    /** Picks 0.01 ETH, starts mining and gives the confirm popup's view as soon as it shows. */
+    private static View openPopup(ExperienceActivity act) throws Exception {
         TestChain.waitFor(() -> ((TextView) act.findViewById(R.id.tv_contract_address)).length() > 0);
         act.findViewById(R.id.sl_1).performClick();
         act.findViewById(R.id.btn_dig).performClick();
+        TestChain.waitFor(() -> popup() != null && popup().isShowing());
+        return popup().getContentView();
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Picks 0.01 ETH, starts mining, confirms the popup and types password into the dialog. */
+    private static void typePassword(ExperienceActivity act, String password) throws Exception {
+        openPopup(act);
         TestChain.confirmSendPopup();
         TestChain.typePassword(password);
     }
