@@ -775,9 +775,8 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
         TextView tv_transfer_type = rootView.findViewById(R.id.transfer_type);
         tv_transfer_type.setText(R.string.get_reward);
         // Claimable amount is the user's share of the previous pool. Example: 2 of 10 bets with a
-        // pool of 500 gives 100.0 NEST. With previousBet 0, double division yields Infinity or NaN
-        // instead of throwing.
-        double doubleValue = ((nowUserBet/(double)1)/previousBet)*previousPoolReward.longValue();
+        // pool of 500 gives 100.0 NEST. With previousBet 0 nobody won, so the share is 0.
+        double doubleValue = previousBet == 0 ? 0 : ((nowUserBet/(double)1)/previousBet)*previousPoolReward.longValue();
         TextView tv_transfer_amount = rootView.findViewById(R.id.transfer_amount);
         tv_transfer_amount.setText(doubleValue+" NEST");
         if (contractAddress != null) {
@@ -786,8 +785,9 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
         }
         Button btn_action = rootView.findViewById(R.id.btn_action);
         btn_action.setText(R.string.get_reward);
-        // isOK reflects whether the getNest gas estimate succeeded.
-        btn_action.setEnabled(isOK);
+        // Off until the gas price arrives; the seek bar listener then applies isOK, whether the
+        // getNest gas estimate succeeded.
+        btn_action.setEnabled(false);
         btn_action.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -817,6 +817,8 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
                 BigDecimal gasAmount = Convert.fromWei(""+mGasLimit.multiply(mGasPrice),Convert.Unit.ETHER);
                 tv_gas_amount.setText(getString(R.string.eth_amount,gasAmount));
                 KLog.i("mGasPrice = "+mGasPrice+" mGasLimit = "+mGasLimit);
+                // Balance in wei must be strictly greater than the fee.
+                tv_eth_available_amount.setEnabled(ethBalance.compareTo(mGasLimit.multiply(mGasPrice)) > 0);
                 // Confirm needs both labels enabled and a successful estimate.
                 if (tv_eth_available_amount.isEnabled() && tv_token_available.isEnabled()) {
                     btn_action.setEnabled(isOK);
@@ -854,8 +856,8 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Shows the balance, then chains the gas price fetch, so the bar enables only after the
-     * balance is shown.
+     * Shows the balance and keeps it in ethBalance, then chains the gas price fetch, so the bar
+     * enables only after the balance is shown.
      */
     private void getEthBanlance(TextView tv_eth_available_amount,SeekBar seek_bar,Button btn_transfer){
 
@@ -869,12 +871,13 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
                     protected void success(String s) {
                         String result = CommomUtil.decimalTo4Point(s);
                         tv_eth_available_amount.setText(getString(R.string.current_token_amount,"ETH",result));
+                        ethBalance = Convert.toWei(s,Convert.Unit.ETHER).toBigInteger();
                         getEthPrice(seek_bar);
                     }
 
                     @Override
                     protected void failure(HLError e) {
-
+                        ToastUtils.showShort(R.string.net_or_server_exception);
                     }
                 });
 
@@ -970,7 +973,7 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
                         mTxHash =s;
                         // Same formula as transferConfirm, so the stored record shows the amount
                         // the popup showed.
-                        double doubleValue = ((nowUserBet/(double)1)/previousBet)*previousPoolReward.longValue();
+                        double doubleValue = previousBet == 0 ? 0 : ((nowUserBet/(double)1)/previousBet)*previousPoolReward.longValue();
                         paddingTransaction(23,
                                 getString(R.string.forecast_receive),
                                 false,
