@@ -147,6 +147,11 @@ public class WheelView<T> extends ListView {
         return mSelection;
     }
 
+    /** The item in the middle row (null while the wheel is empty). */
+    public T getSelectionItem() {
+        return mList.isEmpty() ? null : mList.get(mSelection);
+    }
+
     public void setStyle(WheelViewStyle style) {
         mStyle = style;
         if (style.backgroundColor != 0) setBackgroundColor(style.backgroundColor);

@@ -136,8 +136,9 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
         mWallet = HLWalletManager.shared().getCurrentWallet(this);
         Intent intent = getIntent();
         // ContractId selects the flow. -1 means a new contract, built from the token info passed
-        // in the intent. -2 means a contract that is not stored locally; it is inserted on the
-        // first successful approve or invest. Any other value is a row id in the local database.
+        // in the intent. -2 means a contract that is not stored locally, read from the chain at
+        // the intent's ContractAddress; it is inserted on the first successful approve or invest.
+        // Any other value is a row id in the local database.
         mContractId = intent.getLongExtra("ContractId", -1);
         if (mContractId == -1){
             oneToManyContractBean = new OneToManyContractBean();
@@ -164,7 +165,8 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
             switchIndicator(0);
             initClick();
         }else if (mContractId == -2){
-            getTokenInfo();
+            // getContract reads the bean and then asks for its token info.
+            getContract(intent.getStringExtra("ContractAddress"));
         }else {
             oneToManyContractBean = DBUtil.queryOneToManyContractById(mContractId);
             getContract(oneToManyContractBean.getContractAddress());
@@ -253,7 +255,10 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
                         initContractStatepage();
 
                         initHead(oneToManyContractBean);
-
+                        // A contract not stored locally has its tokens only now.
+                        if (mContractId == -2) {
+                            getTokenInfo();
+                        }
 
                         // Shows the first 8 and last 8 characters around "...". A 42-character
                         // address becomes 19 characters. An address shorter than 8 characters
@@ -711,7 +716,7 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
                 }
             }
         }
-        getEthBanlance(ethAvailableAmount,seekBar);
+        getEthBanlance(ethAvailableAmount,seekBar,btn);
 
         // The bar stays disabled until getEthPrice has set gasPrice. Until then the listener would
         // multiply a null base price.
@@ -805,7 +810,7 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
         signPopupWindow.showAtLocation(dataBinding.getRoot(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
-    private void getEthBanlance(TextView ethAvailableAmount,SeekBar seekBar) {
+    private void getEthBanlance(TextView ethAvailableAmount,SeekBar seekBar,Button btn) {
         Flowable.just(1)
                 .flatMap(integer -> IBContractUtil.getEthBanlance(TransferUtil.getWeb3j(),mWallet.getAddress()))
                 .subscribeOn(Schedulers.newThread())
@@ -826,7 +831,10 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
 
                     @Override
                     protected void failure(HLError e) {
-
+                        // Without the balance no gas price is fetched and the fee is never
+                        // checked, so nothing may be sent.
+                        ethAvailableAmount.setEnabled(false);
+                        btn.setEnabled(false);
                     }
                 });
 
@@ -1206,6 +1214,9 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
                     @Override
                     protected void failure(HLError e) {
                         KLog.w("余额失败" + e);
+                        // An unknown balance counts as not enough.
+                        tokenAvailableView.setEnabled(false);
+                        btn.setEnabled(false);
                     }
                 });
     }
@@ -1241,6 +1252,8 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
                     @Override
                     protected void failure(HLError e) {
                         KLog.e("查询余额失败" + e);
+                        tokenAvailableView.setEnabled(false);
+                        btn.setEnabled(false);
                     }
                 });
 

@@ -156,7 +156,10 @@ public class OneToManyFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    // Either address is still null if its listener has not yet been called.
+                    // The pair sent is the one the wheels show now, also where a listener has not
+                    // been called yet or was called in an earlier dialog.
+                    selectLeadTokenAddress[0] = wvLeading.getSelectionItem().toString().split(" ")[1];
+                    selectMortgageTokenAddress[0] = wvMortgage.getSelectionItem().toString().split(" ")[1];
                     HttpUtil.getTokenInfo(selectLeadTokenAddress[0], selectMortgageTokenAddress[0])
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

@@ -155,7 +155,10 @@ public class OneToOneFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    // A side whose listener has not yet been called sends null.
+                    // The pair sent is the one the wheels show now, also where a listener has not
+                    // been called yet or was called in an earlier dialog.
+                    selectLeadTokenAddress[0] = wvLeading.getSelectionItem().toString().split(" ")[1];
+                    selectMortgageTokenAddress[0] = wvMortgage.getSelectionItem().toString().split(" ")[1];
                     HttpUtil.getTokenInfo(selectLeadTokenAddress[0], selectMortgageTokenAddress[0])
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

@@ -54,6 +54,16 @@ class LoanSteps {
         Dialog picker = ShadowDialog.getLatestDialog();
         select(picker, R.id.wheelview_leading_assets, lead);
         select(picker, R.id.wheelview_mortgage_assets, mortgage);
+        return confirm(host, picker);
+    }
+
+    /** Opens the pair picker and confirms it as it first shows; gives the screen it opens. */
+    static Intent pickShownPair(Activity host, View page) throws Exception {
+        page.findViewById(R.id.deploy_contract).performClick();
+        return confirm(host, ShadowDialog.getLatestDialog());
+    }
+
+    private static Intent confirm(Activity host, Dialog picker) throws Exception {
         picker.findViewById(R.id.btn_sure).performClick();
         TestChain.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
         return shadowOf(host).getNextStartedActivity();

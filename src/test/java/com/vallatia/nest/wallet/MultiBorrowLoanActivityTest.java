@@ -2,10 +2,12 @@ package com.vallatia.nest.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -19,6 +21,9 @@ import com.vallatia.nest.TestChain;
 import com.vallatia.nest.contract.bean.MessageCenterBean;
 import com.vallatia.nest.lauch.MainAct;
 import com.vallatia.nest.utils.DBUtil;
+import com.vallatia.nest.utils.HttpUtil;
+import com.vallatia.nest.utils.TransferUtil;
+import com.vallatia.nest.wallet.bean.LoanAssetResult;
 import com.vallatia.nest.wallet.fragment.BorrowFragment;
 import com.vallatia.nest.wallet.fragment.BorrowRepaymentFragment;
 import com.vallatia.nest.wallet.fragment.DeployFragment;
@@ -35,10 +40,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.web3j.crypto.Credentials;
+import org.web3j.protocol.admin.Admin;
+import org.web3j.protocol.http.HttpService;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -201,6 +214,95 @@ public class MultiBorrowLoanActivityTest {
         // the only lender took his share: the loan is closed
         screen = open(LoanSteps.openRow(main, page.getView(), 0));
         assertEquals("结束", LoanSteps.text(page(screen, InvestorRepaymentFragment.class), R.id.btn_repayment));
+    }
+
+    @Test
+    public void thePickerConfirmedAsItShowsOpensItsFirstPair() throws Exception {
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), TestChain.fundedAccount());
+        OneToManyFragment page = new OneToManyFragment();
+        ActivityController<MainAct> main = LoanSteps.host(page);
+
+        Intent intent = LoanSteps.pickShownPair(main.get(), page.getView());
+        assertEquals(MultiBorrowLoanActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("ETH", ((LoanAssetResult.DataBean) intent.getSerializableExtra("BorrowTokenInfo")).getTokenAbbreviation());
+        assertEquals("NEST", ((LoanAssetResult.DataBean) intent.getSerializableExtra("MortgageTokenInfo")).getTokenAbbreviation());
+    }
+
+    @Test
+    public void aLoanNotKeptOnTheDeviceOpensFromItsAddressAndItsMatchingPulsesOnlyWhileShown() throws Exception {
+        Credentials borrower = TestChain.fundedAccount(LoanSteps.NEST);
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), borrower);
+        String loan = LoanSteps.collateralisedLoan(borrower);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiBorrowLoanActivity.class);
+        intent.putExtra("ContractId", -2L);
+        intent.putExtra("ContractAddress", loan);
+        ActivityController<MultiBorrowLoanActivity> controller = Robolectric.buildActivity(MultiBorrowLoanActivity.class, intent).setup();
+        MultiBorrowLoanActivity screen = controller.get();
+        TestChain.waitFor(() -> pager(screen).getAdapter() != null && screen.lenderTokenInfo != null);
+
+        // taking investors: the borrower sees the matching page, its dots pulsing
+        assertEquals(2, pager(screen).getCurrentItem());
+        assertEquals("100", LoanSteps.text(screen.getWindow().getDecorView(), R.id.tv_total_amount));
+        assertEquals("HT", screen.lenderTokenInfo.getTokenAbbreviation());
+        View dot = page(screen, MatchFragment.class).findViewById(R.id.iv_1);
+        // the pulse starts over on each resume and stands still while the screen is paused
+        controller.pause().resume();
+        controller.pause();
+        float paused = dot.getAlpha();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(paused, dot.getAlpha(), 0f);
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNotEquals(paused, dot.getAlpha(), 0f);
+    }
+
+    @Test
+    public void theBalanceOfAnInvestPageLeftWhileItLoadsIsDropped() throws Exception {
+        Credentials borrower = TestChain.fundedAccount(LoanSteps.NEST);
+        Credentials lender = TestChain.fundedAccount(LoanSteps.HT);
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), borrower);
+        LoanSteps.collateralisedLoan(borrower);
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), lender);
+        OneToManyFragment page = new OneToManyFragment();
+        ActivityController<MultiBorrowLoanActivity> controller = Robolectric.buildActivity(MultiBorrowLoanActivity.class,
+                LoanSteps.openRow(LoanSteps.host(page), page.getView(), 0)).setup();
+        TestChain.waitFor(() -> pager(controller.get()).getAdapter() != null);
+
+        // the balance comes back at once, but reaches the page only after the screen is gone
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            page(controller.get(), InvestFragment.class).findViewById(R.id.btn_approve).performClick();
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(Collections.emptyList(), crashes);
+    }
+
+    @Test
+    public void aFailedEtherBalanceKeepsTheSendClosed() throws Exception {
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), TestChain.fundedAccount());
+        LoanAssetResult info = HttpUtil.getTokenInfo(LoanSteps.HT, LoanSteps.NEST).blockingFirst();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiBorrowLoanActivity.class);
+        intent.putExtra("BorrowTokenInfo", info.getData().get(1));
+        intent.putExtra("MortgageTokenInfo", info.getData().get(0));
+        MultiBorrowLoanActivity screen = Robolectric.buildActivity(MultiBorrowLoanActivity.class, intent).setup().get();
+
+        // the node does not answer
+        Field node = TransferUtil.class.getDeclaredField("web3j");
+        node.setAccessible(true);
+        Object live = node.get(null);
+        node.set(null, Admin.build(new HttpService("http://127.0.0.1:1")));
+        try {
+            screen.transferConfirm(MultiBorrowLoanActivity.CONTRACT_GET_REPAYMENT, "获取本息", "0 HT", "----", true);
+            View send = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_action);
+            TestChain.waitFor(() -> !send.isEnabled());
+        } finally {
+            node.set(null, live);
+        }
     }
 
     /** The loan screen the intent opens, once it shows its pages. */

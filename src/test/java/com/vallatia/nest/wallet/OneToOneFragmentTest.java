@@ -44,4 +44,15 @@ public class OneToOneFragmentTest {
         root.findViewById(R.id.market_look).performClick();
         assertTrue(main.get().findViewById(R.id.img_bottom_second).isSelected());
     }
+
+    @Test
+    public void thePickerConfirmedAsItShowsOpensItsFirstPair() throws Exception {
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), TestChain.fundedAccount());
+        OneToOneFragment page = new OneToOneFragment();
+        ActivityController<MainAct> main = LoanSteps.host(page);
+
+        Intent intent = LoanSteps.pickShownPair(main.get(), page.getView());
+        assertEquals("ETH", ((LoanAssetResult.DataBean) intent.getSerializableExtra("BorrowTokenInfo")).getTokenAbbreviation());
+        assertEquals("NEST", ((LoanAssetResult.DataBean) intent.getSerializableExtra("MortgageTokenInfo")).getTokenAbbreviation());
+    }
 }

@@ -137,8 +137,9 @@ public class BorrowFragment extends BaseFragment {
                 String s3 = activity.fromWeiToEth(new BigDecimal(multiply).subtract(new BigDecimal(d)).toPlainString(), activity.lenderDecimals, 4);
                 Tools.makeText(binding.tvActualArrival, s3 + "-" + activity.lenderTokenSymbol, true);
             } else {
-                // If any factor is zero or below, tvCompensate keeps its previous text.
-                Tools.makeText(binding.tvActualArrival, "0" + "-" + activity.lenderTokenSymbol, true);
+                // With any factor zero or below nothing is deducted: the whole amount arrives.
+                Tools.makeText(binding.tvCompensate, "0" + "-" + activity.lenderTokenSymbol, true);
+                Tools.makeText(binding.tvActualArrival, s1 + "-" + activity.lenderTokenSymbol, true);
             }
 
             //可取回抵押资产

@@ -227,15 +227,15 @@ public class BorrowRepaymentFragment extends BaseFragment implements View.OnClic
                     binding.tvRepaymentTime.setText("---");
                     binding.btnRepayment.setText("还款");
                     binding.btnApprove.setEnabled(true);
-                    // In the non-zero branch, line 195 enables repayment first. The asynchronous
-                    // allowance check may disable it again once it returns.
+                    // In the non-zero branch repayment stays disabled until the asynchronous
+                    // allowance check finds enough allowance.
                     if (activity.type == 0) {
                         binding.btnApprove.setVisibility(View.GONE);
                         binding.btnRepayment.setEnabled(true);
                     } else {
                         getFactoryAddressAndCheckApprove();
                         binding.btnApprove.setVisibility(View.VISIBLE);
-                        binding.btnRepayment.setEnabled(true);
+                        binding.btnRepayment.setEnabled(false);
                     }
                     break;
                 case "3":
@@ -322,7 +322,8 @@ public class BorrowRepaymentFragment extends BaseFragment implements View.OnClic
                         }
                     }
 
-                    // On failure, the buttons and isEnough keep their previous values.
+                    // On failure, the buttons and isEnough keep their values from onResume:
+                    // repayment stays disabled.
                     @Override
                     protected void failure(HLError error) {
 

@@ -1,6 +1,7 @@
 package com.vallatia.nest.wallet.fragment;
 
 import android.app.Dialog;
+import android.arch.lifecycle.Lifecycle;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Editable;
@@ -81,6 +82,10 @@ public class InvestFragment extends BaseFragment {
      * True while the user drags the seek bar.
      */
     private boolean isSeek = false;
+    /**
+     * The amount field's watcher of the dialog's latest show, removed at the next show.
+     */
+    private TextWatcher amountWatcher;
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -456,7 +461,8 @@ public class InvestFragment extends BaseFragment {
     }
 
     private void showDialog(String balance) {
-        // The dialog is created once and reused. Its listeners are attached again on every show.
+        // The dialog is created once and reused. Its listeners are attached again on every show;
+        // the text watcher of the previous show is removed first.
         if (dialog == null) {
             dialog = PopupWindowUtil.getInvestDialog(getActivity());
         }
@@ -657,7 +663,8 @@ public class InvestFragment extends BaseFragment {
         });
 
 
-        et_input.addTextChangedListener(new TextWatcher() {
+        et_input.removeTextChangedListener(amountWatcher);
+        amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -710,12 +717,15 @@ public class InvestFragment extends BaseFragment {
                     btn_complete.setBackgroundResource(R.drawable.jb_1);
                 }
             }
-        });
+        };
+        et_input.addTextChangedListener(amountWatcher);
+        // Text left from an earlier show is checked against this balance and these shares.
+        et_input.setText(et_input.getText().toString());
     }
 
     /**
      * Loads the lender token balance of the wallet and opens the amount dialog with it. A failure
-     * only logs.
+     * only logs; leaving the screen drops the request.
      */
     private void getTokenBanlace() {
         Flowable.just(1)
@@ -724,6 +734,7 @@ public class InvestFragment extends BaseFragment {
                         activity.oneToManyContractBean.getLenderToken()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.<String>autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HLSubscriber<String>(getContext(), true) {
                     @Override
                     protected void success(String s) {
@@ -748,6 +759,7 @@ public class InvestFragment extends BaseFragment {
                                 activity.mWallet.getAddress()))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.<String>autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HLSubscriber<String>(getActivity(), true) {
                     @Override
                     protected void success(String s) {

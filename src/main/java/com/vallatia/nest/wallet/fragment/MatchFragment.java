@@ -108,6 +108,17 @@ public class MatchFragment extends BaseFragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // The pulse runs only while resumed; onResume starts it again.
+        if (alpha1 != null) {
+            alpha1.cancel();
+            alpha2.cancel();
+            alpha3.cancel();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
 
