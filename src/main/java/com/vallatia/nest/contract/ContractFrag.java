@@ -83,10 +83,11 @@ public class ContractFrag extends BaseFragment {
 
     private void initViewPager() {
         // The order here defines the page indexes, 0 for OneToOneFragment, 1 for AuctionFragment
-        // and 2 for OneToManyFragment, and must match the titles list.
+        // and 2 for OneToManyFragment, and must match the titles list. The pages belong to this
+        // fragment's child manager, so they follow its view and its life.
         List<BaseFragment> fragmentList = Arrays.asList(new OneToOneFragment(), new AuctionFragment(), new OneToManyFragment());
         List<String> titles = Arrays.asList(getString(R.string.single_loan),getString(R.string.auction_contract),getString(R.string.multi_loan));
-        fragmentContractBinding.viewPager.setAdapter(new FragmentAdapter(getActivity().getSupportFragmentManager(), fragmentList, titles));
+        fragmentContractBinding.viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager(), fragmentList, titles));
         fragmentContractBinding.tabLayout.setupWithViewPager(fragmentContractBinding.viewPager);
         fragmentContractBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -26,6 +26,9 @@ import com.vallatia.nest.utils.DBUtil;
 import com.vallatia.nest.utils.PopupWindowUtil;
 import com.vallatia.nest.utils.TransferUtil;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -88,6 +91,58 @@ public class ContractOperateActTest {
         List<AuctionContractBean> left = DBUtil.queryAuctionContractsByOffset(0);
         assertEquals(auctions.get(0), left.get(0).getContractAddress());
         assertEquals(auctions.get(2), left.get(1).getContractAddress());
+    }
+
+    @Test
+    public void theCardOfAnEarlierRowShowsNothingForARowWithNoState() throws Exception {
+        Credentials account = TestChain.fundedAccount();
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), account);
+        String auction = TestAuctions.create(account);
+        DBUtil.insert(IBContractUtil.getAuctionContractInfo(TransferUtil.getWeb3j(), account.getAddress(), auction).blockingFirst());
+        AuctionContractBean stateless = IBContractUtil.getAuctionContractInfo(TransferUtil.getWeb3j(), account.getAddress(),
+                auction).blockingFirst();
+        stateless.setContractState(null);
+        DBUtil.insert(stateless);
+        ContractOperateAct delete = openFromMenu(Robolectric.buildActivity(MainAct.class).setup().get(), R.id.menu_delete);
+        row(delete, 1);
+
+        // the list reuses the card of the row with a state for the newer one without
+        RecyclerView list = delete.findViewById(R.id.contract_operate_recyclerview);
+        RecyclerView.ViewHolder card = list.findViewHolderForAdapterPosition(1);
+        list.getAdapter().bindViewHolder(card, 0);
+        assertEquals(View.INVISIBLE, card.itemView.getVisibility());
+    }
+
+    @Test
+    public void aCardShowsTheAmountsOfItsRowWhenThoseOfItsEarlierRowComeLater() throws Exception {
+        Credentials account = TestChain.fundedAccount();
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), account);
+        String auction = TestAuctions.create(account);
+        for (String amount : new String[]{"1", "2"}) {
+            AuctionContractBean bean = IBContractUtil.getAuctionContractInfo(TransferUtil.getWeb3j(), account.getAddress(),
+                    auction).blockingFirst();
+            bean.setAuctionTokenAmount(amount + "000000000000000000");
+            DBUtil.insert(bean);
+        }
+        ContractOperateAct export = openFromMenu(Robolectric.buildActivity(MainAct.class).setup().get(), R.id.menu_export);
+        View card = row(export, 0);
+        RecyclerView list = export.findViewById(R.id.contract_operate_recyclerview);
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(card);
+
+        // the list reuses the card for the other row and back; the first lookup ends last
+        List<Runnable> io = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io::add));
+        try {
+            list.getAdapter().bindViewHolder(holder, 1);
+            list.getAdapter().bindViewHolder(holder, 0);
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        io.get(1).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        io.get(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", text(card, R.id.item_contract_coins_value));
     }
 
     /** Opens the contract tab's menu on the auction page and taps an entry. */

@@ -3,6 +3,7 @@ package com.vallatia.nest.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -17,8 +19,10 @@ import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
 import com.vallatia.nest.R;
+import com.vallatia.nest.SmartContract.IBContractUtil;
 import com.vallatia.nest.TestChain;
 import com.vallatia.nest.contract.bean.MessageCenterBean;
+import com.vallatia.nest.contract.bean.OneToManyContractBean;
 import com.vallatia.nest.lauch.MainAct;
 import com.vallatia.nest.utils.DBUtil;
 import com.vallatia.nest.utils.HttpUtil;
@@ -42,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.web3j.crypto.Credentials;
 import org.web3j.protocol.admin.Admin;
 import org.web3j.protocol.http.HttpService;
+import org.web3j.crypto.Keys;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -157,6 +162,40 @@ public class MultiBorrowLoanActivityTest {
         assertEquals(Arrays.asList(15, 4, 7), statuses());
         TestChain.importWallet(RuntimeEnvironment.getApplication(), borrower);
         assertEquals(Arrays.asList(5, 7, 2, 7, 1), statuses());
+    }
+
+    @Test
+    public void aRaisingLoanShownInTheCardOfAFinishedOneKeepsItsStateCheck() throws Exception {
+        Credentials borrower = TestChain.fundedAccount(LoanSteps.NEST);
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), borrower);
+        String loan = LoanSteps.collateralisedLoan(borrower);
+        OneToManyContractBean finished = DBUtil.queryOneToManyContractsByOffset(0).get(0);
+        // as stored once the loan was over
+        finished.setContractState("5");
+        DBUtil.update(finished);
+        OneToManyFragment page = new OneToManyFragment();
+        ActivityController<MainAct> main = LoanSteps.host(page);
+        assertEquals(View.GONE, pollingIcon(main, page.getView(), 0).getVisibility());
+
+        // a newer row of a loan still raising its money comes first and takes that card
+        DBUtil.insert(IBContractUtil.getOneToManyComntractInfo(TransferUtil.getWeb3j(), borrower.getAddress(), loan).blockingFirst());
+        assertEquals(View.VISIBLE, pollingIcon(main, page.getView(), 0).getVisibility());
+    }
+
+    @Test
+    public void theStateCheckOfALoanTheChainCannotReadStops() throws Exception {
+        TestChain.importWallet(RuntimeEnvironment.getApplication(), Credentials.create(Keys.createEcKeyPair()));
+        // a loan kept on the device at an address where this chain has none
+        OneToManyContractBean gone = new OneToManyContractBean();
+        gone.setContractAddress(Credentials.create(Keys.createEcKeyPair()).getAddress());
+        gone.setContractState("1");
+        gone.setLenderToken(LoanSteps.HT);
+        DBUtil.insert(gone);
+        OneToManyFragment page = new OneToManyFragment();
+        View icon = pollingIcon(LoanSteps.host(page), page.getView(), 0);
+        icon.performClick();
+        assertTrue(icon.isSelected());
+        TestChain.waitFor(() -> !icon.isSelected());
     }
 
     @Test
@@ -311,6 +350,14 @@ public class MultiBorrowLoanActivityTest {
         TestChain.waitFor(() -> pager(screen).getAdapter() != null);
         LoanSteps.layout(screen.getWindow().getDecorView());
         return screen;
+    }
+
+    /** The state check icon of the contract row at position (after the host came back to the front). */
+    private static View pollingIcon(ActivityController<MainAct> main, View page, int position) {
+        main.pause().resume();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        LoanSteps.layout(list);
+        return list.getChildAt(position).findViewById(R.id.item_contract_polling);
     }
 
     static ViewPager pager(MultiBorrowLoanActivity screen) {

@@ -72,8 +72,11 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.AuctionH
         currentWalletAddress = HLWalletManager.shared().getCurrentWallet(mContext).getAddress();
         final AuctionContractBean bean = contracts.get(position);
 
-        // A bean with no state is not bound at all. The recycled holder keeps whatever texts,
-        // colours and click listeners its previous item set.
+        // A bean with no state is not bound at all, and its card is hidden, so a recycled holder
+        // shows no texts of its previous item and takes no clicks for it.
+        holder.itemView.setVisibility(bean.getContractState() == null ? View.INVISIBLE : View.VISIBLE);
+        // Marks the item the holder shows now; a late io result of an earlier item is dropped.
+        holder.itemView.setTag(bean);
         if (bean.getContractState() == null) {
             return;
         }
@@ -91,7 +94,7 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.AuctionH
             holder.iv_logo.setImageResource(R.drawable.ic_eth);
         } else {
             // If no profile is found or the load fails, the exception is only logged and the logo
-            // keeps its previous image.
+            // shows the default icon.
             try {
                 profileBean = CommomUtil.getTokenProfileBeanByAddress(bean.getAuctionToken());
                 RequestOptions options = new RequestOptions()
@@ -99,6 +102,7 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.AuctionH
                 Glide.with(mContext).load("file:///android_asset/images/" + profileBean.getAddress() + ".png").apply(options).into(holder.iv_logo);
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.iv_logo.setImageResource(R.drawable.ic_default_eth);
             }
         }
         // The owner label wins over the bidder label. An owner who is also the highest bidder is
@@ -133,6 +137,9 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.AuctionH
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HLSubscriber<String[]>() {
             @Override
             protected void success(String[] values) {
+                if (holder.itemView.getTag() != bean) {
+                    return;
+                }
                 holder.tv_contract_coins_vale.setText(CommomUtil.formatBigNumber(values[1]));
                 holder.tv_contract_coins_type.setText(values[0]);
                 holder.tv_contract_token_value.setText(mContext.getString(R.string.auction_asset));
@@ -143,10 +150,19 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.AuctionH
 
             @Override
             protected void failure(HLError e) {
-
+                // With no values for this item, those of an item shown before are cleared.
+                if (holder.itemView.getTag() == bean) {
+                    holder.tv_contract_coins_vale.setText("");
+                    holder.tv_contract_coins_type.setText("");
+                    holder.tv_contract_maturity_interest.setText("");
+                }
             }
         });
 
+        // A recycled holder may come from an ended card: the polling icon and the plain card
+        // come back before the state's style is set.
+        holder.iv_contract_polling.setVisibility(View.VISIBLE);
+        holder.ll_assets_detail.setBackgroundResource(0);
         // Only "0", "1" and "2" map to a state. Any other string leaves -1, and no status, time or
         // card colour is set.
         int state = -1;

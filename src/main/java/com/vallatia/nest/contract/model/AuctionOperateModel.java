@@ -103,7 +103,12 @@ public class AuctionOperateModel {
 
             @Override
             public void convert(VH holder, AuctionContractBean data, int position) {
-                // A row with no contract state returns before any of its views are bound.
+                // A row with no contract state returns before any of its views are bound, and is
+                // hidden, so a recycled holder shows nothing of its previous row and takes no taps
+                // for it.
+                holder.itemView.setVisibility(data.getContractState() == null ? View.INVISIBLE : View.VISIBLE);
+                // Marks the row the holder shows now; a late io result of an earlier row is dropped.
+                holder.itemView.setTag(data);
                 if (data.getContractState() == null) {
                     return;
                 }
@@ -117,7 +122,7 @@ public class AuctionOperateModel {
                     icon.setImageResource(R.drawable.ic_eth);
                 } else {
                     // Any exception here, such as a token with no profile, is only logged and the
-                    // icon keeps its current image.
+                    // icon shows the default image.
                     try {
                         TokenProfileBean tokenProfileBean = CommomUtil.getTokenProfileBeanByAddress(data.getAuctionToken());
                         RequestOptions options = new RequestOptions()
@@ -128,6 +133,7 @@ public class AuctionOperateModel {
                                 .into(icon);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        icon.setImageResource(R.drawable.ic_default_eth);
                     }
                 }
                 // The owner tag takes priority. "Bidding" is shown only on someone else's auction
@@ -207,17 +213,24 @@ public class AuctionOperateModel {
                         .subscribe(new HLSubscriber<String[]>() {
                             @Override
                             protected void success(String[] strings) {
+                                if (holder.itemView.getTag() != data) {
+                                    return;
+                                }
                                 holder.setText(R.id.item_contract_coins_value, CommomUtil.formatBigNumber(strings[1]));
                                 holder.setText(R.id.item_contract_coins_type, strings[0]);
                                 holder.setText(R.id.item_contract_token_value, "拍卖资产");
                                 holder.setText(R.id.item_contract_maturity_interest, strings[3] + " " + strings[2]);
                             }
 
-                            // On failure nothing is set, so the value views keep whatever text
-                            // they had.
+                            // On failure the value views are cleared, so they keep no text of a
+                            // row shown before.
                             @Override
                             protected void failure(HLError hlError) {
-
+                                if (holder.itemView.getTag() == data) {
+                                    holder.setText(R.id.item_contract_coins_value, "");
+                                    holder.setText(R.id.item_contract_coins_type, "");
+                                    holder.setText(R.id.item_contract_maturity_interest, "");
+                                }
                             }
                         });
                 // The position is captured by the listeners below, so each toggle writes to the
@@ -361,9 +374,14 @@ public class AuctionOperateModel {
                                             new Handler().postDelayed(() -> ((Activity) mContext).finish(), 1000);
                                         }
 
+                                        // Rows may be gone in part: the failure is told and
+                                        // the list is read again.
                                         @Override
                                         protected void failure(HLError hlError) {
-
+                                            SnackbarUtil.DefaultSnackbar(mContractOperateBinding.getRoot(), "删除失败").show();
+                                            offset = 0;
+                                            freshState = 1;
+                                            loadData();
                                         }
                                     }));
                 }

@@ -74,7 +74,12 @@ public class OneToManyModel {
             public void convert(VH vh, final OneToManyContractBean bean, final int position) {
 
                 // A switch on a null String throws NullPointerException, so rows with no state are
-                // left unbound.
+                // left unbound, and hidden, so a recycled holder shows no texts of its previous row
+                // and takes no taps for it.
+                vh.itemView.setVisibility(bean.getContractState() == null ? View.INVISIBLE : View.VISIBLE);
+                // Marks the row the holder shows now; a late amount lookup of an earlier row is
+                // dropped.
+                vh.itemView.setTag(bean);
                 if (bean.getContractState() == null) return;
                 // Addresses are compared ignoring case because the same hex address may be stored
                 // in either case.
@@ -87,7 +92,7 @@ public class OneToManyModel {
                     logo.setImageResource(R.drawable.ic_eth);
                 } else {
                     // If the token profile lookup or the image load throws, the error is only
-                    // printed and the row still binds.
+                    // printed, the logo shows the default icon and the row still binds.
                     try {
                         TokenProfileBean tb = CommomUtil.getTokenProfileBeanByAddress(bean.getLenderToken());
                         RequestOptions options = new RequestOptions()
@@ -96,12 +101,17 @@ public class OneToManyModel {
                                 .apply(options).into(logo);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        logo.setImageResource(R.drawable.ic_default_eth);
                     }
                 }
 
 
-                // The state codes "0" to "5" pick the background, the status label and which
-                // timestamp is shown. Any other value leaves the views as they were last bound.
+                // A recycled holder may come from an ended row: the polling icon and the plain card
+                // come back first. The state codes "0" to "5" then pick the background, the status
+                // label and which timestamp is shown. Any other value leaves the other views as they
+                // were last bound.
+                vh.getView(R.id.item_contract_polling).setVisibility(View.VISIBLE);
+                vh.getView(R.id.rl_assets_detail).setBackgroundResource(R.color.c_card_bg);
                 switch (bean.getContractState()) {
                     case "0":
                         // In state "0" the borrower gets c3 and everyone else c2. State "1" swaps
@@ -211,6 +221,9 @@ public class OneToManyModel {
 
                                 @Override
                                 protected void failure(HLError error) {
+                                    imageView.setSelected(false);
+                                    imageView.clearAnimation();
+                                    SnackbarUtil.DefaultSnackbar(mFragmentContractBinding.getRoot(), "网络拥堵请稍后重试").show();
                                 }
                             });
                 });
@@ -224,11 +237,14 @@ public class OneToManyModel {
                 });
 
 
-                // Contracts where the current wallet is the borrower get the gray "mine" label.
+                // Contracts where the current wallet is the borrower get the gray "mine" label, and
+                // other contracts none.
                 if (HLWalletManager.shared().getCurrentWallet(mContext).getAddress().equalsIgnoreCase(bean.getBorrowerAddress())) {
                     vh.setText(R.id.item_contract_type, mContext.getString(R.string.mine));
                     vh.setTextBackground(R.id.item_contract_type, R.drawable.contract_label_gray_bg);
-
+                    vh.getView(R.id.item_contract_type).setVisibility(View.VISIBLE);
+                } else {
+                    vh.getView(R.id.item_contract_type).setVisibility(View.GONE);
                 }
 
 
@@ -265,6 +281,9 @@ public class OneToManyModel {
                         .subscribe(new HLSubscriber<String[]>() {
                             @Override
                             protected void success(String[] info) {
+                                if (vh.itemView.getTag() != bean) {
+                                    return;
+                                }
 
                                 KLog.w("lenderSymbol = " + info[0] + " lenderToken = " + bean.getLenderToken() + " borrowSymbol = " + info[2] + " borrowToken = " + bean.getBorrowerToken() + " formatBorrowAmount = " + info[3]);
 
@@ -274,9 +293,16 @@ public class OneToManyModel {
                                 vh.setText(R.id.item_contract_maturity_interest, info[4] + " " + info[0]);
                             }
 
+                            // With no amounts for this row, those of a row shown before are
+                            // cleared.
                             @Override
                             protected void failure(HLError error) {
-
+                                if (vh.itemView.getTag() == bean) {
+                                    vh.setText(R.id.item_contract_coins_value, "");
+                                    vh.setText(R.id.item_contract_coins_type, "");
+                                    vh.setText(R.id.item_contract_token_value, "");
+                                    vh.setText(R.id.item_contract_maturity_interest, "");
+                                }
                             }
                         });
             }
@@ -467,9 +493,8 @@ public class OneToManyModel {
                                         KLog.i("Format Data :" + contractBean.getContractAddress());
                                     }
                                 }
-                                // Only successful replies count down. If any read fails, mSize
-                                // never reaches zero and the final notify does not run. With no
-                                // stored contracts the notify also never runs.
+                                // Every reply counts down, a failed one too. With no stored
+                                // contracts the notify never runs.
                                 mSize--;
                                 if (mSize == 0) {
                                     quickAdapter.notifyDataSetChanged();
@@ -479,7 +504,10 @@ public class OneToManyModel {
 
                             @Override
                             protected void failure(HLError error) {
-
+                                mSize--;
+                                if (mSize == 0) {
+                                    quickAdapter.notifyDataSetChanged();
+                                }
                             }
                         });
             } else {
@@ -520,6 +548,10 @@ public class OneToManyModel {
                             protected void failure(HLError error) {
 
                                 KLog.w(error.getMessage());
+                                mSize--;
+                                if (mSize == 0) {
+                                    quickAdapter.notifyDataSetChanged();
+                                }
                             }
                         });
             }
