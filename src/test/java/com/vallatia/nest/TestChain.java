@@ -77,7 +77,7 @@ public class TestChain {
             if (!sent.hasError()) {
                 return sent.getTransactionHash();
             }
-            if (attempt > 5 || !sent.getError().getMessage().contains("nonce")) {
+            if (attempt > 5 || !sent.getError().getMessage().matches(".*(nonce|replaced).*")) {
                 throw new IllegalStateException(sent.getError().getMessage());
             }
         }
