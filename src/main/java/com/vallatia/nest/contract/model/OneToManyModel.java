@@ -460,6 +460,18 @@ public class OneToManyModel {
 
 
     /**
+     * Counts one reply of refershContract; the last one refreshes the list. With no stored
+     * contracts none comes.
+     */
+    private void replyCounted() {
+        mSize--;
+        if (mSize == 0) {
+            quickAdapter.notifyDataSetChanged();
+            KLog.i("Refersh Data");
+        }
+    }
+
+    /**
      * Re-reads every stored contract from the chain and writes back rows whose state has changed.
      * mSize counts the replies still pending, and the adapter is notified once when it reaches
      * zero.
@@ -493,21 +505,13 @@ public class OneToManyModel {
                                         KLog.i("Format Data :" + contractBean.getContractAddress());
                                     }
                                 }
-                                // Every reply counts down, a failed one too. With no stored
-                                // contracts the notify never runs.
-                                mSize--;
-                                if (mSize == 0) {
-                                    quickAdapter.notifyDataSetChanged();
-                                    KLog.i("Refersh Data");
-                                }
+                                // Every reply counts down, a failed one too.
+                                replyCounted();
                             }
 
                             @Override
                             protected void failure(HLError error) {
-                                mSize--;
-                                if (mSize == 0) {
-                                    quickAdapter.notifyDataSetChanged();
-                                }
+                                replyCounted();
                             }
                         });
             } else {
@@ -536,11 +540,7 @@ public class OneToManyModel {
                                         KLog.i("Format Data :" + contractBean.getContractAddress());
                                     }
                                 }
-                                mSize--;
-                                if (mSize == 0) {
-                                    quickAdapter.notifyDataSetChanged();
-                                    KLog.i("Refersh Data");
-                                }
+                                replyCounted();
 
                             }
 
@@ -548,10 +548,7 @@ public class OneToManyModel {
                             protected void failure(HLError error) {
 
                                 KLog.w(error.getMessage());
-                                mSize--;
-                                if (mSize == 0) {
-                                    quickAdapter.notifyDataSetChanged();
-                                }
+                                replyCounted();
                             }
                         });
             }
