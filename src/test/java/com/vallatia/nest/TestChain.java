@@ -11,9 +11,11 @@ import android.widget.PopupWindow;
 
 import com.vallatia.nest.manager.HLWalletManager;
 import com.vallatia.nest.model.HLWallet;
+import com.vallatia.nest.utils.TransferUtil;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import org.web3j.abi.FunctionEncoder;
 import org.web3j.abi.datatypes.Address;
 import org.web3j.abi.datatypes.Function;
@@ -23,6 +25,7 @@ import org.web3j.crypto.Keys;
 import org.web3j.crypto.RawTransaction;
 import org.web3j.crypto.TransactionEncoder;
 import org.web3j.protocol.Web3j;
+import org.web3j.protocol.admin.Admin;
 import org.web3j.protocol.core.DefaultBlockParameterName;
 import org.web3j.protocol.core.Request;
 import org.web3j.protocol.core.Response;
@@ -81,6 +84,13 @@ public class TestChain {
                 throw new IllegalStateException(sent.getError().getMessage());
             }
         }
+    }
+
+    /** Puts node in place of the app's connection to the chain; gives the connection replaced. */
+    public static Admin replaceNode(Admin node) {
+        Admin live = TransferUtil.getWeb3j();
+        ReflectionHelpers.setStaticField(TransferUtil.class, "web3j", node);
+        return live;
     }
 
     /** Moves the chain's clock forward and mines a block. */

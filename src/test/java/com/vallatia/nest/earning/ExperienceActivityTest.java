@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 import org.web3j.abi.FunctionEncoder;
 import org.web3j.abi.datatypes.Address;
 import org.web3j.abi.datatypes.Function;
@@ -126,7 +125,7 @@ public class ExperienceActivityTest {
             TestChain.waitFor(confirm::isEnabled);
         } finally {
             balance.countDown();
-            ReflectionHelpers.setStaticField(TransferUtil.class, "web3j", node);
+            TestChain.replaceNode(node);
         }
     }
 
@@ -140,7 +139,7 @@ public class ExperienceActivityTest {
             TestChain.waitFor(() -> "网络或服务器异常".equals(ShadowToast.getTextOfLatestToast()));
             assertFalse(popup.findViewById(R.id.btn_action).isEnabled());
         } finally {
-            ReflectionHelpers.setStaticField(TransferUtil.class, "web3j", node);
+            TestChain.replaceNode(node);
         }
     }
 
@@ -149,8 +148,7 @@ public class ExperienceActivityTest {
      * release opens and then, when down, failing as when the network drops; gives the node replaced.
      */
     private static Admin balanceNode(CountDownLatch release, boolean down) {
-        Admin node = TransferUtil.getWeb3j();
-        ReflectionHelpers.setStaticField(TransferUtil.class, "web3j", Admin.build(new HttpService(
+        return TestChain.replaceNode(Admin.build(new HttpService(
                 RuntimeEnvironment.getApplication().getString(R.string.rpc_url), new OkHttpClient.Builder().addInterceptor(chain -> {
                     Buffer body = new Buffer();
                     chain.request().body().writeTo(body);
@@ -166,7 +164,6 @@ public class ExperienceActivityTest {
                     }
                     return chain.proceed(chain.request());
                 }).build())));
-        return node;
     }
 
     /** Picks 0.01 ETH, starts mining and gives the confirm popup's view as soon as it shows. */

@@ -51,7 +51,6 @@ import org.web3j.crypto.Keys;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -331,16 +330,13 @@ public class MultiBorrowLoanActivityTest {
         MultiBorrowLoanActivity screen = Robolectric.buildActivity(MultiBorrowLoanActivity.class, intent).setup().get();
 
         // the node does not answer
-        Field node = TransferUtil.class.getDeclaredField("web3j");
-        node.setAccessible(true);
-        Object live = node.get(null);
-        node.set(null, Admin.build(new HttpService("http://127.0.0.1:1")));
+        Admin live = TestChain.replaceNode(Admin.build(new HttpService("http://127.0.0.1:1")));
         try {
             screen.transferConfirm(MultiBorrowLoanActivity.CONTRACT_GET_REPAYMENT, "获取本息", "0 HT", "----", true);
             View send = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_action);
             TestChain.waitFor(() -> !send.isEnabled());
         } finally {
-            node.set(null, live);
+            TestChain.replaceNode(live);
         }
     }
 
