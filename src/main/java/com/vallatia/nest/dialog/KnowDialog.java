@@ -18,7 +18,7 @@ public class KnowDialog implements View.OnClickListener {
     public KnowDialog(Dialog dialog, BtnListener listener, String title, String content) {
         mListener = listener;
         mDialog = dialog;
-        this.__init(title, content);
+        init(title, content);
     }
 
     /**
@@ -28,11 +28,11 @@ public class KnowDialog implements View.OnClickListener {
         mListener = listener;
         mDialog = dialog;
         mGravity = gravity;
-        // mGravity must be set before __init, because __init reads it.
-        this.__init(title, content);
+        // mGravity must be set before init, because init reads it.
+        init(title, content);
     }
 
-    private void __init(String title, String content) {
+    private void init(String title, String content) {
         // The back key can cancel the dialog, but a touch outside it cannot.
         mDialog.setCancelable(true);
         mDialog.setCanceledOnTouchOutside(false);
