@@ -97,7 +97,7 @@ public class ActivityBorrowContractStateBindingImpl extends ActivityBorrowContra
     switch (fieldId) {
       // Only an all-properties change marks bit 0. Single property ids return false and are
       // ignored.
-      case (int) BR._all: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
