@@ -3,6 +3,7 @@ package com.vallatia.nest.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.vallatia.nest.BR;
 import com.vallatia.nest.R;
 
 public class ActivityBorrowLoanBindingImpl extends ActivityBorrowLoanBinding {
@@ -200,7 +201,7 @@ public class ActivityBorrowLoanBindingImpl extends ActivityBorrowLoanBinding {
     private boolean onChangeContractStepApprove2(com.vallatia.nest.databinding.ContractTusdStep3Binding ContractStepApprove2, int fieldId) {
         // fieldId 0 means any property of the include changed. Marking the bit and returning true
         // schedules a rebind. Other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class ActivityBorrowLoanBindingImpl extends ActivityBorrowLoanBinding {
         return false;
     }
     private boolean onChangeContractStep6(com.vallatia.nest.databinding.ContractTusdStep6Binding ContractStep6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class ActivityBorrowLoanBindingImpl extends ActivityBorrowLoanBinding {
         return false;
     }
     private boolean onChangeContractStep2(com.vallatia.nest.databinding.ContractTusdStep2Binding ContractStep2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -227,7 +228,7 @@ public class ActivityBorrowLoanBindingImpl extends ActivityBorrowLoanBinding {
         return false;
     }
     private boolean onChangeContractStep4(com.vallatia.nest.databinding.ContractTusdStep4Binding ContractStep4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -236,7 +237,7 @@ public class ActivityBorrowLoanBindingImpl extends ActivityBorrowLoanBinding {
         return false;
     }
     private boolean onChangeContractStepApprove3(com.vallatia.nest.databinding.ContractTusdStep5Binding ContractStepApprove3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -245,7 +246,7 @@ public class ActivityBorrowLoanBindingImpl extends ActivityBorrowLoanBinding {
         return false;
     }
     private boolean onChangeContractStepApprove1(com.vallatia.nest.databinding.ContractMortgageApproveBinding ContractStepApprove1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -254,7 +255,7 @@ public class ActivityBorrowLoanBindingImpl extends ActivityBorrowLoanBinding {
         return false;
     }
     private boolean onChangeContractStep7(com.vallatia.nest.databinding.ContractTusdStep7Binding ContractStep7, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -263,7 +264,7 @@ public class ActivityBorrowLoanBindingImpl extends ActivityBorrowLoanBinding {
         return false;
     }
     private boolean onChangeContractBaseAddress(com.vallatia.nest.databinding.ContractBaseAddressBinding ContractBaseAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -272,7 +273,7 @@ public class ActivityBorrowLoanBindingImpl extends ActivityBorrowLoanBinding {
         return false;
     }
     private boolean onChangeContractStep1(com.vallatia.nest.databinding.ContractTusdStep1Binding ContractStep1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.view.ViewStub;
 
+import com.vallatia.nest.BR;
 import com.vallatia.nest.R;
 
 public class ActivityConstractDetailBindingImpl extends ActivityConstractDetailBinding  {
@@ -118,7 +119,7 @@ public class ActivityConstractDetailBindingImpl extends ActivityConstractDetailB
     private boolean onChangeIncludeCenter(com.vallatia.nest.databinding.IncContractDetailCenterBinding IncludeCenter, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the center dirty. Other ids return false and set no flag.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -130,7 +131,7 @@ public class ActivityConstractDetailBindingImpl extends ActivityConstractDetailB
     private boolean onChangeIncludeHead(com.vallatia.nest.databinding.IncContractDetailHeadBinding IncludeHead, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the head dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

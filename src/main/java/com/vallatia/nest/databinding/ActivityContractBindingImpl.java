@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.vallatia.nest.BR;
+
 /**
  * Binding for the contract screen. It has no variables of its own and hosts seven included
  * layouts, so its work is passing invalidation, lifecycle and rebinds on to those children.
@@ -181,7 +183,7 @@ public class ActivityContractBindingImpl extends ActivityContractBinding  {
     }
     private boolean onChangeContractStep2(com.vallatia.nest.databinding.ContractStep2Binding ContractStep2, int fieldId) {
         // Only fieldId 0, the whole child, sets a bit; any other field is reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,7 +192,7 @@ public class ActivityContractBindingImpl extends ActivityContractBinding  {
         return false;
     }
     private boolean onChangeContractBaseAddress(com.vallatia.nest.databinding.ContractBaseAddressBinding ContractBaseAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -199,7 +201,7 @@ public class ActivityContractBindingImpl extends ActivityContractBinding  {
         return false;
     }
     private boolean onChangeContractStep3(com.vallatia.nest.databinding.ContractStep3Binding ContractStep3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -208,7 +210,7 @@ public class ActivityContractBindingImpl extends ActivityContractBinding  {
         return false;
     }
     private boolean onChangeContractStepApprove(com.vallatia.nest.databinding.ContractMortgageApproveBinding ContractStepApprove, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -217,7 +219,7 @@ public class ActivityContractBindingImpl extends ActivityContractBinding  {
         return false;
     }
     private boolean onChangeContractStep4(com.vallatia.nest.databinding.ContractStep4Binding ContractStep4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -226,7 +228,7 @@ public class ActivityContractBindingImpl extends ActivityContractBinding  {
         return false;
     }
     private boolean onChangeContractStep5(com.vallatia.nest.databinding.ContractStep5Binding ContractStep5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -235,7 +237,7 @@ public class ActivityContractBindingImpl extends ActivityContractBinding  {
         return false;
     }
     private boolean onChangeContractStep1(com.vallatia.nest.databinding.ContractStep1Binding ContractStep1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
