@@ -39,9 +39,9 @@ public class BorrowFragment extends BaseFragment {
     BigDecimal subtract;
    MultiBorrowLoanActivity activity ;
     @Override
-    protected View initView(LayoutInflater LayoutInflater,
-                            ViewGroup ViewGroup, Bundle SavedInstanceState) {
-        binding = DataBindingUtil.inflate(LayoutInflater, R.layout.fragment_borrow1, ViewGroup, false);
+    protected View initView(LayoutInflater inflater,
+                            ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_borrow1, container, false);
         // The fragment must be hosted by MultiBorrowLoanActivity, or this cast throws
         // ClassCastException.
         activity = (MultiBorrowLoanActivity) getActivity();
