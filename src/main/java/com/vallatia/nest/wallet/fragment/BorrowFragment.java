@@ -116,9 +116,9 @@ public class BorrowFragment extends BaseFragment {
                 binding.btnRetrieve.setText("已完成借款");
             }
             //已借贷金额
-            String multiply = new BigDecimal(activity.oneToManyContractBean.getUnitLenderAmount()).multiply(new BigDecimal(activity.oneToManyContractBean.getHadInvest())).toPlainString();
-            String s1 = activity.fromWeiToEth(multiply, activity.lenderDecimals, 4);
-            Tools.makeText(binding.tvHadAchieved, s1 + "-" + activity.lenderTokenSymbol, true);
+            String achievedAmount = new BigDecimal(activity.oneToManyContractBean.getUnitLenderAmount()).multiply(new BigDecimal(activity.oneToManyContractBean.getHadInvest())).toPlainString();
+            String achieved = activity.fromWeiToEth(achievedAmount, activity.lenderDecimals, 4);
+            Tools.makeText(binding.tvHadAchieved, achieved + "-" + activity.lenderTokenSymbol, true);
             //服务费
             Tools.makeText(binding.tvFee, activity.fromWeiToEth(activity.oneToManyContractBean.getServiceCharge(), 18, 4) + "-ETH", true);
             //补偿金额
@@ -129,17 +129,17 @@ public class BorrowFragment extends BaseFragment {
             if (amount.compareTo(BigDecimal.valueOf(0)) > 0 && now.compareTo(BigDecimal.valueOf(0)) > 0 && interest.compareTo(BigDecimal.valueOf(0)) > 0) {
                 // amount × interest × days / 10000 (interest in tenths of a per-mille), e.g. 5000 × 2
                 // × 3 / 10000 = 3. Dividing by 10000 always terminates, so the unscaled divide cannot throw.
-                String d = amount.multiply(interest).multiply(now).divide(BigDecimal.valueOf(10000)).toPlainString();
+                String compensation = amount.multiply(interest).multiply(now).divide(BigDecimal.valueOf(10000)).toPlainString();
                 //补偿金额
-                String s2 = activity.fromWeiToEth(d, activity.lenderDecimals, 4);
-                Tools.makeText(binding.tvCompensate, s2 + "-" + activity.lenderTokenSymbol, true);
+                String compensate = activity.fromWeiToEth(compensation, activity.lenderDecimals, 4);
+                Tools.makeText(binding.tvCompensate, compensate + "-" + activity.lenderTokenSymbol, true);
                 //实际到账
-                String s3 = activity.fromWeiToEth(new BigDecimal(multiply).subtract(new BigDecimal(d)).toPlainString(), activity.lenderDecimals, 4);
-                Tools.makeText(binding.tvActualArrival, s3 + "-" + activity.lenderTokenSymbol, true);
+                String actualArrival = activity.fromWeiToEth(new BigDecimal(achievedAmount).subtract(new BigDecimal(compensation)).toPlainString(), activity.lenderDecimals, 4);
+                Tools.makeText(binding.tvActualArrival, actualArrival + "-" + activity.lenderTokenSymbol, true);
             } else {
                 // With any factor zero or below nothing is deducted: the whole amount arrives.
                 Tools.makeText(binding.tvCompensate, "0" + "-" + activity.lenderTokenSymbol, true);
-                Tools.makeText(binding.tvActualArrival, s1 + "-" + activity.lenderTokenSymbol, true);
+                Tools.makeText(binding.tvActualArrival, achieved + "-" + activity.lenderTokenSymbol, true);
             }
 
             //可取回抵押资产
