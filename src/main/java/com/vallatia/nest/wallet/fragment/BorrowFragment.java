@@ -36,7 +36,7 @@ public class BorrowFragment extends BaseFragment {
 
 
     private FragmentBorrow1Binding binding;
-    BigDecimal subtract;
+    BigDecimal retrievableMortgage;
    MultiBorrowLoanActivity activity ;
     @Override
     protected View initView(LayoutInflater inflater,
@@ -59,7 +59,7 @@ public class BorrowFragment extends BaseFragment {
                         if ("0x0000000000000000000000000000000000000000".equalsIgnoreCase(activity.oneToManyContractBean.getContractAddress())) {
                             throw new Exception("to为0x0000000000000000000000000000000000000000");
                         }
-                        activity.retriveMortgageAmount = activity.fromWeiToEth(subtract.toPlainString(),activity.borrowDecimals,4);
+                        activity.retriveMortgageAmount = activity.fromWeiToEth(retrievableMortgage.toPlainString(),activity.borrowDecimals,4);
                         Transaction ethCallTransaction = Transaction.createFunctionCallTransaction(activity.mWallet.getAddress(),
                                 null, activity.gasPrice, null, activity.oneToManyContractBean.getContractAddress(), activity.encodedFunction);
                         // A blocking network call, allowed only because subscribeOn moves this
@@ -76,7 +76,7 @@ public class BorrowFragment extends BaseFragment {
                         protected void success(Integer integer) {
                             //发起转账
                             activity.transferConfirm( "contract_retrieve_mortgage", getString(R.string.retrieve_mortgage),
-                                    activity.fromWeiToEth(subtract.toPlainString(),activity.borrowDecimals,4)+" "+activity.borrowTokenSymbol, activity.oneToManyContractBean.getContractAddress(), true);
+                                    activity.fromWeiToEth(retrievableMortgage.toPlainString(),activity.borrowDecimals,4)+" "+activity.borrowTokenSymbol, activity.oneToManyContractBean.getContractAddress(), true);
                         }
 
                         @Override
@@ -94,7 +94,7 @@ public class BorrowFragment extends BaseFragment {
         super.onResume();
         String contractState = activity.oneToManyContractBean.getContractState();
         if (contractState != null) {
-            // These states return early, leaving every view and subtract unchanged.
+            // These states return early, leaving every view and retrievableMortgage unchanged.
             switch (contractState) {
                 case "-1"://请求借款中
                 case "0"://拒绝接单
@@ -106,7 +106,7 @@ public class BorrowFragment extends BaseFragment {
             String hadInvest = activity.oneToManyContractBean.getHadInvest();
             // Collateral of the shares still unfilled. The retrieve button's handler reads this
             // field, and it stays null until onResume gets past the state check.
-            subtract = new BigDecimal(allLender).subtract(new BigDecimal(hadInvest)).multiply(new BigDecimal(activity.oneToManyContractBean.getUnitBorrowAmount()));
+            retrievableMortgage = new BigDecimal(allLender).subtract(new BigDecimal(hadInvest)).multiply(new BigDecimal(activity.oneToManyContractBean.getUnitBorrowAmount()));
             if (!trueLender.equalsIgnoreCase(hadInvest)) {
                 binding.btnRetrieve.setEnabled(true);
                 binding.btnRetrieve.setText("取回抵押资产");
@@ -143,7 +143,7 @@ public class BorrowFragment extends BaseFragment {
             }
 
             //可取回抵押资产
-            Tools.makeText(binding.tvCanBeRetrieve, activity.fromWeiToEth(subtract.toPlainString(),activity.borrowDecimals,4) + "-" + activity.borrowTokenSymbol, true);
+            Tools.makeText(binding.tvCanBeRetrieve, activity.fromWeiToEth(retrievableMortgage.toPlainString(),activity.borrowDecimals,4) + "-" + activity.borrowTokenSymbol, true);
 
         }
     }
