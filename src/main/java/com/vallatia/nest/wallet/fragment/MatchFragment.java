@@ -79,12 +79,12 @@ public class MatchFragment extends BaseFragment {
         String matched = activity.fromWeiToEth(result, activity.lenderDecimals, 4);
         Tools.makeText(dataBinding.tvHadMatched, matched + "-" + activity.lenderTokenSymbol, true);
         //锁定资产
-        String result2 = new BigDecimal(activity.oneToManyContractBean.getUnitBorrowAmount()).multiply(new BigDecimal(activity.oneToManyContractBean.getHadInvest())).stripTrailingZeros().toPlainString();
-        result2 = activity.fromWeiToEth(result2, activity.borrowDecimals, 4);
-        Tools.makeText(dataBinding.tvLockAsset, result2 + "-" + activity.borrowTokenSymbol, true);
+        String locked = new BigDecimal(activity.oneToManyContractBean.getUnitBorrowAmount()).multiply(new BigDecimal(activity.oneToManyContractBean.getHadInvest())).stripTrailingZeros().toPlainString();
+        locked = activity.fromWeiToEth(locked, activity.borrowDecimals, 4);
+        Tools.makeText(dataBinding.tvLockAsset, locked + "-" + activity.borrowTokenSymbol, true);
         //达成率
-        String result3 = new BigDecimal(result).divide(new BigDecimal(activity.oneToManyContractBean.getAmount()), 4, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)).setScale(2, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
-        Tools.makeText(dataBinding.tvAchieveRate, result3 + "-" + "%", true);
+        String achieveRate = new BigDecimal(result).divide(new BigDecimal(activity.oneToManyContractBean.getAmount()), 4, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)).setScale(2, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+        Tools.makeText(dataBinding.tvAchieveRate, achieveRate + "-" + "%", true);
 
     }
 
