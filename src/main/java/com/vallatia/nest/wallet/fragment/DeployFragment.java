@@ -70,7 +70,6 @@ public class DeployFragment extends BaseFragment implements View.OnClickListener
                     //部署合约
                     deployContract();
                 } else {
-                    MultiBorrowLoanActivity activity = (MultiBorrowLoanActivity) getActivity();
                     //配置合约
                     Intent intent = new Intent(getActivity(), ConfigurateActivity.class);
                     intent.putExtra("LenderTokenInfo", activity.lenderTokenInfo);
