@@ -123,11 +123,11 @@ public class DeployFragment extends BaseFragment implements View.OnClickListener
                 .observeOn(Schedulers.io())
                 .flatMap(new io.reactivex.functions.Function<String, Publisher<Integer>>() {
                     @Override
-                    public Publisher<Integer> apply(@io.reactivex.annotations.NonNull String s) throws Exception {
+                    public Publisher<Integer> apply(@io.reactivex.annotations.NonNull String factoryAddress) throws Exception {
                         org.web3j.abi.datatypes.Function function;
                         // The address is stored before the zero check, so it holds the lookup
                         // result even when deployment is refused.
-                        activity.factoryAddress = s;
+                        activity.factoryAddress = factoryAddress;
 
                         // Token units are scaled to base units and any extra fraction is
                         // truncated, e.g. "1.5" with 18 decimals gives 1500000000000000000.
@@ -159,7 +159,7 @@ public class DeployFragment extends BaseFragment implements View.OnClickListener
                                         new Uint256(otherNestBig)), Collections.<TypeReference<?>>emptyList());
                         // A zero factory address means no factory was found, so the stream fails
                         // here and gas is never estimated against it.
-                        if ("0x0000000000000000000000000000000000000000".equalsIgnoreCase(s)) {
+                        if ("0x0000000000000000000000000000000000000000".equalsIgnoreCase(factoryAddress)) {
                             throw new Exception("to为0x0000000000000000000000000000000000000000");
                         }
 
@@ -167,7 +167,7 @@ public class DeployFragment extends BaseFragment implements View.OnClickListener
                         KLog.d("encodedFunction：" + activity.encodedFunction);
                         org.web3j.protocol.core.methods.request.Transaction transaction =
                                 org.web3j.protocol.core.methods.request.Transaction.createFunctionCallTransaction(
-                                        activity.mWallet.getAddress(), null, activity.gasPrice, null, s, activity.encodedFunction);
+                                        activity.mWallet.getAddress(), null, activity.gasPrice, null, factoryAddress, activity.encodedFunction);
                         // This is a blocking network call, which is why the chain runs on the io
                         // scheduler.
                         EthEstimateGas ethEstimateGas = TransferUtil.getWeb3j().ethEstimateGas(transaction).send();
