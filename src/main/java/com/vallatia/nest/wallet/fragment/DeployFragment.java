@@ -210,14 +210,14 @@ public class DeployFragment extends BaseFragment implements View.OnClickListener
                 bean.setServiceCharge("0");
                 break;
             case 0:
-                BigDecimal mortgage = new BigDecimal(bean.getAmount());
-                mortgage = mortgage.multiply(BigDecimal.valueOf(0.01));
-                bean.setServiceCharge(mortgage.toPlainString());
+                BigDecimal amount = new BigDecimal(bean.getAmount());
+                amount = amount.multiply(BigDecimal.valueOf(0.01));
+                bean.setServiceCharge(amount.toPlainString());
                 break;
             case 1:
-                BigDecimal BigDecimalSonServiceCharge = new BigDecimal(bean.getMortgage());
-                BigDecimalSonServiceCharge = BigDecimalSonServiceCharge.multiply(BigDecimal.valueOf(0.005));
-                bean.setServiceCharge(BigDecimalSonServiceCharge.toPlainString());
+                BigDecimal mortgage = new BigDecimal(bean.getMortgage());
+                mortgage = mortgage.multiply(BigDecimal.valueOf(0.005));
+                bean.setServiceCharge(mortgage.toPlainString());
                 break;
         }
         // The bean is stored before setHead and the button check, so both read the new values.
