@@ -58,7 +58,7 @@ public class BorrowRepaymentFragment extends BaseFragment implements View.OnClic
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_borrow_repayment, container, false);
         // The host must be a MultiBorrowLoanActivity, otherwise this cast throws. All shared state
         // lives on that activity.
-        activity = ((MultiBorrowLoanActivity) getActivity());
+        activity = (MultiBorrowLoanActivity) getActivity();
         binding.btnApprove.setOnClickListener(this);
         binding.btnRepayment.setOnClickListener(this);
         return binding.getRoot();

@@ -89,7 +89,7 @@ public class InvestFragment extends BaseFragment {
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentInvest1Binding) DataBindingUtil.inflate(inflater,R.layout.fragment_invest1,container,false);
+        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_invest1,container,false);
         activity = (MultiBorrowLoanActivity) getActivity();
         initClick();
         fillView();

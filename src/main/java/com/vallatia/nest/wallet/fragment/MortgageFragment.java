@@ -59,7 +59,7 @@ public class MortgageFragment extends BaseFragment implements View.OnClickListen
         // The host must be a MultiBorrowLoanActivity. This fragment writes its results (factory
         // address, encoded call, gas limit, amounts) into that activity's fields instead of
         // keeping them itself.
-        activity = ((MultiBorrowLoanActivity) getActivity());
+        activity = (MultiBorrowLoanActivity) getActivity();
         OneToManyContractBean oneToManyContractBean = activity.oneToManyContractBean;
         // The amount and rate are only filled in once the contract state is known.
         if (oneToManyContractBean.getContractState() != null) {
