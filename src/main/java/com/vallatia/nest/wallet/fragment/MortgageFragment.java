@@ -143,11 +143,11 @@ public class MortgageFragment extends BaseFragment implements View.OnClickListen
                         // to 4 places.
                         activity.mortgageAmount = activity.fromWeiToEth(mortgageAmount.toString(), activity.borrowDecimals, 4);
                         //转入抵押物签名
-                        Function sell = new Function("transferIntoMortgaged",
+                        Function function = new Function("transferIntoMortgaged",
                                 Arrays.<Type>asList(new Address(activity.oneToManyContractBean.getContractAddress())),
                                 Collections.emptyList()
                         );
-                        activity.encodedFunction = FunctionEncoder.encode(sell);
+                        activity.encodedFunction = FunctionEncoder.encode(function);
                         // A zero factory address throws into failure(), which still calls
                         // transferConfirm, passing false as its last argument.
                         if ("0x0000000000000000000000000000000000000000".equalsIgnoreCase(activity.factoryAddress)) {
@@ -222,11 +222,11 @@ public class MortgageFragment extends BaseFragment implements View.OnClickListen
                                 new BigDecimal(activity.oneToManyContractBean.getMortgage()).add(new BigDecimal(activity.oneToManyContractBean.getServiceCharge())).toBigInteger() :
                                 BigInteger.valueOf(0);
                         //转入抵押物签名
-                        Function sell = new Function("transferIntoMortgaged",
+                        Function function = new Function("transferIntoMortgaged",
                                 Arrays.<Type>asList(new Address(activity.oneToManyContractBean.getContractAddress())),
                                 Collections.emptyList()
                         );
-                        activity.encodedFunction = FunctionEncoder.encode(sell);
+                        activity.encodedFunction = FunctionEncoder.encode(function);
                         // Unlike the type 1 path, this stored display amount leaves out the
                         // service charge.
                         activity.mortgageAmount = activity.fromWeiToEth(activity.oneToManyContractBean.getMortgage(), activity.borrowDecimals, 4);
@@ -297,13 +297,13 @@ public class MortgageFragment extends BaseFragment implements View.OnClickListen
                     // The mortgage amount is recorded for display even when cancelling, although
                     // the approved value is then 0.
                     activity.approveOrCancelAmount = activity.fromWeiToEth(activity.oneToManyContractBean.getMortgage(), activity.borrowDecimals, 4);
-                    Function transfer = new Function(
+                    Function function = new Function(
                             "approve",
                             Arrays.<Type>asList(
                                     new Address(activity.oneToManyContractBean.getContractAddress()),
                                     new Uint256(approveOrCancelAmount)),
                             Collections.emptyList());
-                    activity.encodedFunction = FunctionEncoder.encode(transfer);
+                    activity.encodedFunction = FunctionEncoder.encode(function);
 
                     // The call goes to the borrower token contract, and the loan contract address
                     // is the spender. This overload carries no ether value.
