@@ -205,18 +205,18 @@ public class InvestFragment extends BaseFragment {
                 .as(AutoDispose.<BigInteger>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HLSubscriber<BigInteger>() {
                     @Override
-                    protected void success(BigInteger bigInteger) {
+                    protected void success(BigInteger allowanceValue) {
                         // A positive allowance counts as already approved. The static investAmount
                         // is overwritten with the allowance, so the next invest sends exactly the
                         // approved amount, and the approve button becomes a revoke button.
-                        if (bigInteger.compareTo(BigInteger.valueOf(0)) > 0) {
+                        if (allowanceValue.compareTo(BigInteger.valueOf(0)) > 0) {
                             isEnough = true;
                             isInvest = true;
                             binding.btnApprove.setBackgroundResource(R.drawable.button_approve_3);
                             binding.btnApprove.setText("取消授权");
                             binding.btnApprove.setTextColor(activity.getResources().getColor(R.color.c11));
                             binding.btnInvest.setEnabled(true);
-                            InvestFragment.investAmount = new BigDecimal(bigInteger);//投资
+                            InvestFragment.investAmount = new BigDecimal(allowanceValue);//投资
                             String investAmount1 = activity.fromWeiToEth(investAmount.toPlainString(), activity.lenderDecimals, 4);
                             Tools.makeText(binding.tvInvestAmount, investAmount1 + "-" + activity.lenderTokenSymbol, true);
 

@@ -360,10 +360,10 @@ public class MortgageFragment extends BaseFragment implements View.OnClickListen
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HLSubscriber<BigInteger>() {
                     @Override
-                    protected void success(BigInteger bigInteger) {
+                    protected void success(BigInteger allowanceValue) {
                         // The allowance is the one granted to the loan contract address. An
                         // allowance equal to the mortgage already counts as enough.
-                        if (bigInteger.compareTo(new BigInteger(activity.oneToManyContractBean.getMortgage()))>=0) {
+                        if (allowanceValue.compareTo(new BigInteger(activity.oneToManyContractBean.getMortgage()))>=0) {
                             // isEnough is set only here, and it decides whether the approve button
                             // approves or cancels.
                             isEnough = true;
