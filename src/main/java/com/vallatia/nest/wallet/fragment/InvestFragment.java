@@ -187,11 +187,11 @@ public class InvestFragment extends BaseFragment {
         IBContractUtil.getMultiFactoryContractAddress(TransferUtil.getWeb3j(), activity.mWallet.getAddress())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap(s -> {
-                    activity.factoryAddress = s;
+                .flatMap(factoryAddress -> {
+                    activity.factoryAddress = factoryAddress;
                     // A zero factory address aborts the chain. The exception reaches failure(),
                     // which only logs, so the buttons keep their current state.
-                    if ("0x0000000000000000000000000000000000000000".equalsIgnoreCase(s)) {
+                    if ("0x0000000000000000000000000000000000000000".equalsIgnoreCase(factoryAddress)) {
                         throw new Exception("to为0x0000000000000000000000000000000000000000");
                     }
                     // Reads the allowance that the wallet has granted the contract address on the
@@ -388,8 +388,8 @@ public class InvestFragment extends BaseFragment {
         IBContractUtil.getMultiFactoryContractAddress(TransferUtil.getWeb3j(), activity.mWallet.getAddress())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap(s -> {
-                    activity.factoryAddress = s;
+                .flatMap(factoryAddress -> {
+                    activity.factoryAddress = factoryAddress;
                     // Fractions of the smallest unit are dropped before encoding.
                     BigInteger investAmount1 = investAmount.toBigInteger();   //投资总额
                     Function function = new Function("investmentContracts",
