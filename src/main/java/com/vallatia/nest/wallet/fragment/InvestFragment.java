@@ -159,16 +159,16 @@ public class InvestFragment extends BaseFragment {
                         // The stored rate is per ten thousand per day. Example: 5 gives 0.0005,
                         // and 100 tokens over 30 days earn 100×30×0.0005 = 1.5.
                         BigDecimal interest = intere.divide(BigDecimal.valueOf(10000));//利率
-                        BigDecimal interest1 = days.multiply(interest);
-                        BigDecimal interestAll = interest1.multiply(amount); //总收益
+                        BigDecimal cycleRate = days.multiply(interest);
+                        BigDecimal interestAll = cycleRate.multiply(amount); //总收益
                         Tools.makeText(binding.tvInterest, interestAll.toPlainString() + "-" + activity.lenderTokenSymbol, false);
 
-                        BigDecimal waitTime1 = new BigDecimal(bean.getWaitTime());//等待时间
+                        BigDecimal waitSeconds = new BigDecimal(bean.getWaitTime());//等待时间
                         BigDecimal day = BigDecimal.valueOf(86400);
-                        BigDecimal waitDays1 = waitTime1.divide(day, 0, BigDecimal.ROUND_UP);//等待天数
+                        BigDecimal discountDays = waitSeconds.divide(day, 0, BigDecimal.ROUND_UP);//等待天数
                         // Extra interest for the waiting period at the same daily rate. Example: 2
                         // wait days on 100 tokens at 0.0005 gives 0.1.
-                        BigDecimal discount = waitDays1.multiply(interest).multiply(amount);//贴息收益
+                        BigDecimal discount = discountDays.multiply(interest).multiply(amount);//贴息收益
                         Tools.makeText(binding.tvDiscountValue, discount.toPlainString() + "-" + activity.lenderTokenSymbol, false);
 
                         BigDecimal amountAll = amount
