@@ -217,8 +217,8 @@ public class InvestFragment extends BaseFragment {
                             binding.btnApprove.setTextColor(activity.getResources().getColor(R.color.c11));
                             binding.btnInvest.setEnabled(true);
                             InvestFragment.investAmount = new BigDecimal(allowanceValue);//投资
-                            String investAmount1 = activity.fromWeiToEth(investAmount.toPlainString(), activity.lenderDecimals, 4);
-                            Tools.makeText(binding.tvInvestAmount, investAmount1 + "-" + activity.lenderTokenSymbol, true);
+                            String investAmountText = activity.fromWeiToEth(investAmount.toPlainString(), activity.lenderDecimals, 4);
+                            Tools.makeText(binding.tvInvestAmount, investAmountText + "-" + activity.lenderTokenSymbol, true);
 
 
                             BigDecimal cycle = new BigDecimal(activity.oneToManyContractBean.getCycle());//周期
@@ -391,10 +391,10 @@ public class InvestFragment extends BaseFragment {
                 .flatMap(factoryAddress -> {
                     activity.factoryAddress = factoryAddress;
                     // Fractions of the smallest unit are dropped before encoding.
-                    BigInteger investAmount1 = investAmount.toBigInteger();   //投资总额
+                    BigInteger investTotal = investAmount.toBigInteger();   //投资总额
                     Function function = new Function("investmentContracts",
                             Arrays.<Type>asList(new Address(activity.oneToManyContractBean.getContractAddress()),//投资地址
-                                    new Uint256(investAmount1)),//投资金额
+                                    new Uint256(investTotal)),//投资金额
                             Collections.emptyList());
                     activity.encodedFunction = FunctionEncoder.encode(function);
                     KLog.e("投资：" + activity.encodedFunction);
@@ -440,7 +440,7 @@ public class InvestFragment extends BaseFragment {
                 .subscribe(new HLSubscriber<Integer>(getActivity(), true) {
 
                     @Override
-                    protected void success(Integer aBoolean) {
+                    protected void success(Integer integer) {
                         activity.transferConfirm("contract_invest",
                                 getString(R.string.invest),
                                 activity.fromWeiToEth(InvestFragment.investAmount.toPlainString(), activity.lenderDecimals, 4) + " " + activity.lenderTokenSymbol,
@@ -498,8 +498,8 @@ public class InvestFragment extends BaseFragment {
                 isInvest = true;
 
                 isApprove = true;
-                String investAmount1 = activity.fromWeiToEth(investAmount.toPlainString(), activity.lenderDecimals, 4);
-                Tools.makeText(binding.tvInvestAmount, investAmount1 + "-" + activity.lenderTokenSymbol, true);
+                String investAmountText = activity.fromWeiToEth(investAmount.toPlainString(), activity.lenderDecimals, 4);
+                Tools.makeText(binding.tvInvestAmount, investAmountText + "-" + activity.lenderTokenSymbol, true);
 
 
                 BigDecimal cycle = new BigDecimal(activity.oneToManyContractBean.getCycle());//周期
