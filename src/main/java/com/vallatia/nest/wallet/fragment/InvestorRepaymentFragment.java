@@ -343,7 +343,7 @@ public class InvestorRepaymentFragment extends BaseFragment {
             case "5":
                 // In state 5, amounts are always computed with no zero-investment check. The
                 // button is always disabled and the end-time label is not set.
-                String lad1 = new BigDecimal(oneToManyContractBean.getInvestAmount())
+                String lad = new BigDecimal(oneToManyContractBean.getInvestAmount())
                         .multiply(new BigDecimal(oneToManyContractBean.getUnitLenderAmount()))
                         .divide(BigDecimal.valueOf(10).pow(activity.lenderDecimals))
                         .toPlainString();
@@ -352,22 +352,22 @@ public class InvestorRepaymentFragment extends BaseFragment {
                 BigDecimal interestRateB = new BigDecimal(oneToManyContractBean.getInterest())
                         .divide(BigDecimal.valueOf(10000));
                 String lai = intervalRateB.multiply(interestRateB)
-                        .multiply(new BigDecimal(lad1)).toPlainString();
+                        .multiply(new BigDecimal(lad)).toPlainString();
                 String wi = new BigDecimal(oneToManyContractBean.getWaitTime())
                         .divide(BigDecimal.valueOf(86400L), 0, BigDecimal.ROUND_UP)
                         .multiply(interestRateB)
-                        .multiply(new BigDecimal(lad1)).toPlainString();
-                String total = new BigDecimal(lad1)
+                        .multiply(new BigDecimal(lad)).toPlainString();
+                String total = new BigDecimal(lad)
                         .add(new BigDecimal(lai))
                         .add(new BigDecimal(wi))
                         .toPlainString();
                 Tools.makeText(binding.tvTotalAmount, total + "-" + activity.lenderTokenSymbol, false);
 
-                String bad1 = new BigDecimal(oneToManyContractBean.getUnitBorrowAmount())
+                String bad = new BigDecimal(oneToManyContractBean.getUnitBorrowAmount())
                         .multiply(new BigDecimal(oneToManyContractBean.getInvestAmount()))
                         .divide(BigDecimal.valueOf(10).pow(activity.borrowDecimals))
                         .toPlainString();
-                Tools.makeText(binding.tvOverdueAvailable, bad1 + "-" + activity.borrowTokenSymbol, false);
+                Tools.makeText(binding.tvOverdueAvailable, bad + "-" + activity.borrowTokenSymbol, false);
                 String endTime = oneToManyContractBean.getEndTime();
                 // An end time of exactly "0" shows the overdue text instead of a date.
                 if (endTime.equals("0")) {
