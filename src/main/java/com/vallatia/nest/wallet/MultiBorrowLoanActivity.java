@@ -308,9 +308,8 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
         String completedAmount = fromWeiToEth(decimalCompletedAmount,lenderDecimals,4);
         dataBinding.tvCompletedAmount.setText(completedAmount);
         dataBinding.tvBorrowAmount.setText(fromWeiToEth(oneToManyContractBean.getMortgage(),borrowDecimals,2));
-        // The cycle is held in seconds and shown in days. The rounding mode argument 0 is
-        // ROUND_UP, so 90000 seconds shows as 2 days.
-        dataBinding.tvCycle.setText(new BigDecimal(oneToManyContractBean.getCycle()).divide(BigDecimal.valueOf(24*60*60),0,0).toPlainString());
+        // The cycle is held in seconds and shown in days, rounded up: 90000 seconds shows as 2 days.
+        dataBinding.tvCycle.setText(new BigDecimal(oneToManyContractBean.getCycle()).divide(BigDecimal.valueOf(24*60*60),0,BigDecimal.ROUND_UP).toPlainString());
         // The stored interest is ten times the shown rate, truncated to one decimal: 125 shows as
         // 12.5.
         dataBinding.tvRate.setText(new BigDecimal(oneToManyContractBean.getInterest()).divide(BigDecimal.valueOf(10)).setScale(1,RoundingMode.DOWN).toPlainString());
