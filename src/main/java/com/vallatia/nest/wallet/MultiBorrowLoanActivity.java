@@ -907,8 +907,8 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
                         contractApprove(investToken,InvestFragment.investAmount.toPlainString());
                         break;
                     case CONTRACT_Mortgage_APPROVE :
-                        String mortgageToken1 = oneToManyContractBean.getBorrowerToken();
-                        contractApprove(mortgageToken1,oneToManyContractBean.getMortgage());
+                        String mortgageToken = oneToManyContractBean.getBorrowerToken();
+                        contractApprove(mortgageToken,oneToManyContractBean.getMortgage());
                         break;
                     case CONTRACT_INVEST :
                         investContract();
@@ -931,12 +931,12 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
                         break;
                     case INVEST_APPROVE_CANCEL :
                         KLog.i("INVEST_APPROVE_CANCEL:" + oneToManyContractBean.getLenderToken());
-                        String mortgageToken12 = oneToManyContractBean.getLenderToken();
-                        contractApprove(mortgageToken12,"0");
+                        String investCancelToken = oneToManyContractBean.getLenderToken();
+                        contractApprove(investCancelToken,"0");
                         break;
                     case MORTGAGE_APPROVE_CANCEL :
-                        String mortgageToken13 = oneToManyContractBean.getBorrowerToken();
-                        contractApprove(mortgageToken13,"0");
+                        String mortgageCancelToken = oneToManyContractBean.getBorrowerToken();
+                        contractApprove(mortgageCancelToken,"0");
                         break;
                     case CONTRACT_GET_REPAYMENT :
                         getRepayment();
