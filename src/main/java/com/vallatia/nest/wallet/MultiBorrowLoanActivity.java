@@ -846,14 +846,14 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HLSubscriber<BigInteger>(this, false) {
                     @Override
-                    protected void success(BigInteger bigInteger) {
-                        KLog.w("EthPrice = " + bigInteger);
+                    protected void success(BigInteger nodeGasPrice) {
+                        KLog.w("EthPrice = " + nodeGasPrice);
                         // The node's gas price is never taken below 1 Gwei (10^9 wei). A lower
                         // quote is raised to that floor.
-                        if (bigInteger.compareTo(new BigInteger("1000000000")) == -1){
+                        if (nodeGasPrice.compareTo(new BigInteger("1000000000")) == -1){
                             gasPrice = new BigInteger("1000000000");
                         }else {
-                            gasPrice = bigInteger;
+                            gasPrice = nodeGasPrice;
                         }
                         seekBar.setEnabled(true);
                         // Setting progress here runs the listener once with the new base price.
