@@ -816,9 +816,9 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HLSubscriber<String>(this, true) {
                     @Override
-                    protected void success(String s) {
+                    protected void success(String balance) {
 
-                        mEthBalance = CommomUtil.decimalTo4Point(s);
+                        mEthBalance = CommomUtil.decimalTo4Point(balance);
 
                         ethAvailableAmount.setText(getString(R.string.available_amount, getString(R.string.eth), mEthBalance));
 
@@ -1186,16 +1186,16 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HLSubscriber<String>(this, true) {
                     @Override
-                    protected void success(String s) {
+                    protected void success(String balance) {
                         // The balance arrives in ether. It is shown truncated to 5 decimals, but
                         // compared in full after scaling to wei.
-                        BigDecimal formatDecimal = new BigDecimal(s).setScale(5,BigDecimal.ROUND_DOWN);
+                        BigDecimal formatDecimal = new BigDecimal(balance).setScale(5,BigDecimal.ROUND_DOWN);
                         String formatString  = formatDecimal.toPlainString();
                         tokenAvailableView.setText(getString(R.string.current_token_amount,"ETH", formatString));
                         // For example, "0.5" becomes 500000000000000000 wei for comparison with
                         // weiValue.
-                        BigDecimal weibalance = new BigDecimal(s).multiply(BigDecimal.valueOf(10).pow(18));
-                        KLog.w("余额："+ s + " value = " + String.valueOf(weiValue) + " weibalance = " + weibalance);
+                        BigDecimal weibalance = new BigDecimal(balance).multiply(BigDecimal.valueOf(10).pow(18));
+                        KLog.w("余额："+ balance + " value = " + String.valueOf(weiValue) + " weibalance = " + weibalance);
                         if (weibalance.compareTo(weiValue) < 0 ) {
                             tokenAvailableView.setEnabled(false);
                             btn.setEnabled(false);
@@ -1227,13 +1227,13 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HLSubscriber<String>(this, true) {
                     @Override
-                    protected void success(String s) {
-                        String formatString = CommomUtil.decimalTo4Point(s);
+                    protected void success(String balance) {
+                        String formatString = CommomUtil.decimalTo4Point(balance);
                         tokenAvailableView.setText(getString(R.string.current_token_amount,tokenName, formatString));
 
                         // The balance and the required amount are both in token units and compared
                         // as doubles.
-                        if (new BigDecimal(s).doubleValue() < tokenValue) {
+                        if (new BigDecimal(balance).doubleValue() < tokenValue) {
                             tokenAvailableView.setEnabled(false);
                             btn.setEnabled(false);
                         }else {
