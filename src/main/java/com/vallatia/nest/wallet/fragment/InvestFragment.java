@@ -737,8 +737,8 @@ public class InvestFragment extends BaseFragment {
                 .as(AutoDispose.<String>autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HLSubscriber<String>(getContext(), true) {
                     @Override
-                    protected void success(String s) {
-                        showDialog(s);
+                    protected void success(String balance) {
+                        showDialog(balance);
                     }
 
                     @Override
@@ -762,8 +762,8 @@ public class InvestFragment extends BaseFragment {
                 .as(AutoDispose.<String>autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HLSubscriber<String>(getActivity(), true) {
                     @Override
-                    protected void success(String s) {
-                        showDialog(s);
+                    protected void success(String balance) {
+                        showDialog(balance);
 
                     }
 
