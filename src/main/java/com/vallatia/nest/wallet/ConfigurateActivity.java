@@ -72,14 +72,14 @@ public class ConfigurateActivity extends BaseActivity implements View.OnClickLis
         for (String numSp : numSplit) {
             String[] split = numSp.split(",");
             BigDecimal min = new BigDecimal(split[0]);
-            BigDecimal inner = new BigDecimal(split[1]);
+            BigDecimal step = new BigDecimal(split[1]);
             BigDecimal max = new BigDecimal(split[2]);
             // The counter starts one step below min so the first value added is min itself; values
             // run min, min+step, … up to max inclusive. With "10,10,50" the list gets 10, 20, 30,
             // 40, 50.
-            for (BigDecimal i = min.subtract(inner); i.add(inner).compareTo(max) <= 0; ) {
-                amoutData.add(i.add(inner).toPlainString());
-                i = i.add(inner);
+            for (BigDecimal i = min.subtract(step); i.add(step).compareTo(max) <= 0; ) {
+                amoutData.add(i.add(step).toPlainString());
+                i = i.add(step);
             }
         }
         // 默认选中第一个
