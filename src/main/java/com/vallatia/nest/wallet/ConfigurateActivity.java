@@ -152,15 +152,14 @@ public class ConfigurateActivity extends BaseActivity implements View.OnClickLis
      * @param selectedOrNo 哪个模块  0  1  2  3  4
      */
     private void showPickerView(TextView tvTimeLimit, List<String> cirData, String title, String unitShort, String unitLong, int selectedOrNo) {
-        final List<String> dateWeek = cirData;
         // Each open builds a new dialog and the field keeps only the latest, which is the one
         // onDestroy cancels.
-        bottomWheelDialog = PopupWindowUtil.getBottomWheelDialog(ConfigurateActivity.this, title, dateWeek, unitShort);
+        bottomWheelDialog = PopupWindowUtil.getBottomWheelDialog(ConfigurateActivity.this, title, cirData, unitShort);
         WheelView wheelView = (WheelView) bottomWheelDialog.findViewById(R.id.wheelview);
         Button btnSure = (Button) bottomWheelDialog.findViewById(R.id.btn_sure);
         btnSure.setOnClickListener(v -> {
             // The index maps into the same list the dialog was built from.
-            String curChox = dateWeek.get(wheelView.getCurrentItem());
+            String curChox = cirData.get(wheelView.getCurrentItem());
             Tools.makeText(tvTimeLimit, curChox + unitLong, true);
 
             // Codes 0 to 4 must match the ones passed from onClick, each setting its own flag and
