@@ -144,14 +144,14 @@ public class ConfigurateActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * @param tvTimeLimit  控件
+     * @param tvTarget     控件
      * @param cirData      数据集合
      * @param title        标题
      * @param unitShort    弹窗中显示的单位
      * @param unitLong     拼接到控件文字后的单位
-     * @param selectedOrNo 哪个模块  0  1  2  3  4
+     * @param pickerCode   哪个模块  0  1  2  3  4
      */
-    private void showPickerView(TextView tvTimeLimit, List<String> cirData, String title, String unitShort, String unitLong, int selectedOrNo) {
+    private void showPickerView(TextView tvTarget, List<String> cirData, String title, String unitShort, String unitLong, int pickerCode) {
         // Each open builds a new dialog and the field keeps only the latest, which is the one
         // onDestroy cancels.
         bottomWheelDialog = PopupWindowUtil.getBottomWheelDialog(ConfigurateActivity.this, title, cirData, unitShort);
@@ -160,11 +160,11 @@ public class ConfigurateActivity extends BaseActivity implements View.OnClickLis
         btnSure.setOnClickListener(v -> {
             // The index maps into the same list the dialog was built from.
             String curChox = cirData.get(wheelView.getCurrentItem());
-            Tools.makeText(tvTimeLimit, curChox + unitLong, true);
+            Tools.makeText(tvTarget, curChox + unitLong, true);
 
             // Codes 0 to 4 must match the ones passed from onClick, each setting its own flag and
             // bean field.
-            switch (selectedOrNo) {
+            switch (pickerCode) {
 
                 case 0:
                     amountSelected = true;
