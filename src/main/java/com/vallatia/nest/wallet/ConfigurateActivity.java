@@ -198,12 +198,12 @@ public class ConfigurateActivity extends BaseActivity implements View.OnClickLis
                 String sTime = binding.tvTime.getText().toString();
                 // Only the text before the first space of each displayed value is parsed as the
                 // number.
-                String[] split1 = sAmount.split(" ");
-                String[] split2 = sCycle.split(" ");
-                String[] split3 = sRate.split(" ");
-                String[] split4 = sTime.split(" ");
+                String[] amountParts = sAmount.split(" ");
+                String[] cycleParts = sCycle.split(" ");
+                String[] rateParts = sRate.split(" ");
+                String[] timeParts = sTime.split(" ");
 
-                totalCalculation(split1[0].trim(), split2[0].trim(), split3[0].trim(), split4[0].trim());
+                totalCalculation(amountParts[0].trim(), cycleParts[0].trim(), rateParts[0].trim(), timeParts[0].trim());
                 binding.btnCommit.setEnabled(true);
 
             }
