@@ -212,12 +212,12 @@ public class ConfigurateActivity extends BaseActivity implements View.OnClickLis
         bottomWheelDialog.show();
     }
 
-    private void totalCalculation(String tvTotalNum, String tvTotalDay, String tvTotalRate, String time) {
+    private void totalCalculation(String totalNum, String totalDay, String totalRate, String time) {
 
         // 贷方应付
-        BigDecimal num = new BigDecimal(tvTotalNum); // 借币数量
-        BigDecimal day = new BigDecimal(tvTotalDay);  // 周期天数
-        BigDecimal rate = new BigDecimal(tvTotalRate); // 借币日利率（‰）
+        BigDecimal num = new BigDecimal(totalNum); // 借币数量
+        BigDecimal day = new BigDecimal(totalDay);  // 周期天数
+        BigDecimal rate = new BigDecimal(totalRate); // 借币日利率（‰）
         BigDecimal waitTime = new BigDecimal(time);
         // 1.公式： 待还款=借币数量+(借币数量*借币日利率/1000*周期天数)
         if (num.compareTo(BigDecimal.valueOf(0)) > 0 && day.compareTo(BigDecimal.valueOf(0)) > 0 && rate.compareTo(BigDecimal.valueOf(0)) > 0) {
