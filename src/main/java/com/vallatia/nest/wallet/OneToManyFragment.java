@@ -79,7 +79,7 @@ public class OneToManyFragment extends BaseFragment {
             LoanAssetsBean loanAssets = LoanAssets.getLoanAssets(getActivity());
             List<String> name = loanAssets.getName();
             // Merged lookup from lead-asset name to the mortgage choices offered for it.
-            HashMap<String, List<String>> stringHashMapHashMap = createSubdata(loanAssets.getData());
+            HashMap<String, List<String>> mortgageByLead = createSubdata(loanAssets.getData());
 
             Dialog dialog = new Dialog(getActivity(), R.style.Dialog_Fullscreen);
             final View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.gauss_dialog, null);
@@ -115,7 +115,7 @@ public class OneToManyFragment extends BaseFragment {
             wvMortgage.setWheelSize(5);
             // The mortgage wheel starts with the list for the lead item now selected; a name
             // missing from the merged map gives it null data.
-            wvMortgage.setWheelData(stringHashMapHashMap.get(name.get(wvLeading.getSelection())));
+            wvMortgage.setWheelData(mortgageByLead.get(name.get(wvLeading.getSelection())));
             wvMortgage.setSkin(WheelView.Skin.None);
             wvMortgage.setLoop(false);
             wvMortgage.setWheelClickable(true);
@@ -131,7 +131,7 @@ public class OneToManyFragment extends BaseFragment {
             // After join, changing the lead wheel swaps the mortgage wheel's data using the same
             // name-keyed map.
             wvLeading.join(wvMortgage);
-            wvLeading.joinDatas(stringHashMapHashMap);
+            wvLeading.joinDatas(mortgageByLead);
 
             wvLeading.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener<String>() {
                 @Override

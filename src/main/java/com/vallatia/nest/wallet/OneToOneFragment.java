@@ -79,7 +79,7 @@ public class OneToOneFragment extends BaseFragment {
             LoanAssetsBean loanAssets = LoanAssets.getLoanAssets(getActivity());
             List<String> name = loanAssets.getName();
             // Maps each lead-asset name to the mortgage assets that can be paired with it.
-            HashMap<String, List<String>> stringHashMapHashMap = createSubdata(loanAssets.getData());
+            HashMap<String, List<String>> mortgageByLead = createSubdata(loanAssets.getData());
 
             Dialog dialog = new Dialog(getActivity(), R.style.Dialog_Fullscreen);
             final View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.gauss_dialog, null);
@@ -114,7 +114,7 @@ public class OneToOneFragment extends BaseFragment {
             wvMortgage.setWheelSize(5);
             // Initial mortgage items follow the lead wheel's current selection; a name absent from
             // the map yields null data.
-            wvMortgage.setWheelData(stringHashMapHashMap.get(name.get(wvLeading.getSelection())));
+            wvMortgage.setWheelData(mortgageByLead.get(name.get(wvLeading.getSelection())));
             wvMortgage.setSkin(WheelView.Skin.None);
             wvMortgage.setLoop(false);
             wvMortgage.setWheelClickable(true);
@@ -130,7 +130,7 @@ public class OneToOneFragment extends BaseFragment {
             // Joining lets the lead wheel reload the mortgage wheel from the map keyed by lead
             // name.
             wvLeading.join(wvMortgage);
-            wvLeading.joinDatas(stringHashMapHashMap);
+            wvLeading.joinDatas(mortgageByLead);
 
             wvLeading.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener<String>() {
                 @Override
