@@ -135,18 +135,18 @@ public class OneToManyFragment extends BaseFragment {
 
             wvLeading.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener<String>() {
                 @Override
-                public void onItemSelected(int position, String id) {
+                public void onItemSelected(int position, String item) {
                     // Items must hold a space; the second token is kept as the token address, and
                     // an item without one throws here.
-                    String[] split = id.split(" ");
+                    String[] split = item.split(" ");
                     selectLeadTokenAddress[0] = split[1];
                 }
             });
 
             wvMortgage.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener<String>() {
                 @Override
-                public void onItemSelected(int position, String id) {
-                    String[] split = id.split(" ");
+                public void onItemSelected(int position, String item) {
+                    String[] split = item.split(" ");
                     selectMortgageTokenAddress[0] = split[1];
                 }
             });
