@@ -75,15 +75,15 @@ public class MatchFragment extends BaseFragment {
 
     private void fillInfo() {
         //已匹配金额
-        String result = new BigDecimal(activity.oneToManyContractBean.getUnitLenderAmount()).multiply(new BigDecimal(activity.oneToManyContractBean.getHadInvest())).stripTrailingZeros().toPlainString();
-        String matched = activity.fromWeiToEth(result, activity.lenderDecimals, 4);
+        String matchedAmount = new BigDecimal(activity.oneToManyContractBean.getUnitLenderAmount()).multiply(new BigDecimal(activity.oneToManyContractBean.getHadInvest())).stripTrailingZeros().toPlainString();
+        String matched = activity.fromWeiToEth(matchedAmount, activity.lenderDecimals, 4);
         Tools.makeText(dataBinding.tvHadMatched, matched + "-" + activity.lenderTokenSymbol, true);
         //锁定资产
         String locked = new BigDecimal(activity.oneToManyContractBean.getUnitBorrowAmount()).multiply(new BigDecimal(activity.oneToManyContractBean.getHadInvest())).stripTrailingZeros().toPlainString();
         locked = activity.fromWeiToEth(locked, activity.borrowDecimals, 4);
         Tools.makeText(dataBinding.tvLockAsset, locked + "-" + activity.borrowTokenSymbol, true);
         //达成率
-        String achieveRate = new BigDecimal(result).divide(new BigDecimal(activity.oneToManyContractBean.getAmount()), 4, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)).setScale(2, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+        String achieveRate = new BigDecimal(matchedAmount).divide(new BigDecimal(activity.oneToManyContractBean.getAmount()), 4, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)).setScale(2, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
         Tools.makeText(dataBinding.tvAchieveRate, achieveRate + "-" + "%", true);
 
     }
