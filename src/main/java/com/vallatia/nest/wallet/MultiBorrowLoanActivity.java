@@ -199,12 +199,12 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
                     @Override
                     protected void success(LoanAssetResult loanAssetResult) {
                       if ("200".equals(loanAssetResult.getCode())){
-                          List<LoanAssetResult.DataBean> tokenS = loanAssetResult.getData();
+                          List<LoanAssetResult.DataBean> tokens = loanAssetResult.getData();
                           // This assumes the service returns the two tokens with the borrower
                           // token at index 0 and the lender token at index 1, the reverse of the
                           // argument order. A list with fewer than two entries throws here.
-                          lenderTokenInfo = tokenS.get(1);
-                          borrowTokenInfo = tokenS.get(0);
+                          lenderTokenInfo = tokens.get(1);
+                          borrowTokenInfo = tokens.get(0);
                       }else {
                           ToastUtils.showShort("服务器异常");
                       }
