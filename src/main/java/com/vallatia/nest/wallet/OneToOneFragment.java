@@ -134,18 +134,18 @@ public class OneToOneFragment extends BaseFragment {
 
             wvLeading.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener<String>() {
                 @Override
-                public void onItemSelected(int i, String s) {
+                public void onItemSelected(int position, String item) {
                     // An item is split on spaces and its second token is stored as the address; an
                     // item without a space throws.
-                    String[] split = s.split(" ");
+                    String[] split = item.split(" ");
                     selectLeadTokenAddress[0] = split[1];
                 }
             });
 
             wvMortgage.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener<String>() {
                 @Override
-                public void onItemSelected(int i, String s) {
-                    String[] split = s.split(" ");
+                public void onItemSelected(int position, String item) {
+                    String[] split = item.split(" ");
                     selectMortgageTokenAddress[0] = split[1];
                 }
             });
