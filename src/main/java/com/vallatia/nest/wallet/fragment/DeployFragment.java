@@ -181,7 +181,7 @@ public class DeployFragment extends BaseFragment implements View.OnClickListener
                 .subscribe(new HLSubscriber<Integer>(getActivity(), true) {
 
                     @Override
-                    protected void success(Integer s) {
+                    protected void success(Integer integer) {
                         // Both outcomes open the confirm dialog. The last flag tells it whether
                         // the gas estimate succeeded.
                         activity.transferConfirm("contract_deploy", getActivity().getString(R.string.deploy_contract), "0 ETH", "----", true);
