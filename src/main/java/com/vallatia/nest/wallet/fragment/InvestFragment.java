@@ -298,19 +298,19 @@ public class InvestFragment extends BaseFragment {
     private void approve() {
         // When an allowance exists (isEnough), zero is approved, which revokes it. Otherwise the
         // amount chosen in the dialog is approved.
-        BigDecimal bigDecimal = BigDecimal.valueOf(0);
+        BigDecimal approveValue = BigDecimal.valueOf(0);
         if (!isEnough) {
-            bigDecimal = investAmount;
+            approveValue = investAmount;
         }
         // This is copied into a final local because the lambdas below capture it.
-        BigDecimal finalBigDecimal = bigDecimal;
+        BigDecimal finalApproveValue = approveValue;
         Flowable.just(1)
                 .flatMap(integer -> {
                     // ERC20 approve(spender, amount). The spender is the contract address, and
                     // toBigInteger drops any fraction of the smallest unit.
                     Function function = new Function("approve",
                             Arrays.<Type>asList(new Address(activity.oneToManyContractBean.getContractAddress()),
-                                    new Uint256(finalBigDecimal.toBigInteger())),
+                                    new Uint256(finalApproveValue.toBigInteger())),
                             Collections.emptyList());
 
 
@@ -345,13 +345,13 @@ public class InvestFragment extends BaseFragment {
                             // last one says whether the gas estimate succeeded.
                             activity.transferConfirm("invest_approve_cancel",
                                     getString(R.string.approve_cancel),
-                                    activity.fromWeiToEth(finalBigDecimal.toPlainString(), activity.lenderDecimals, 4) + " " + activity.lenderTokenSymbol,
+                                    activity.fromWeiToEth(finalApproveValue.toPlainString(), activity.lenderDecimals, 4) + " " + activity.lenderTokenSymbol,
                                     activity.oneToManyContractBean.getContractAddress(),
                                     true);
                         } else {
                             activity.transferConfirm("contract_invest_approve",
                                     getString(R.string.approve),
-                                    activity.fromWeiToEth(finalBigDecimal.toPlainString(), activity.lenderDecimals, 4) + " " + activity.lenderTokenSymbol,
+                                    activity.fromWeiToEth(finalApproveValue.toPlainString(), activity.lenderDecimals, 4) + " " + activity.lenderTokenSymbol,
                                     activity.oneToManyContractBean.getContractAddress(),
                                     true);
                         }
@@ -368,13 +368,13 @@ public class InvestFragment extends BaseFragment {
                         if (isEnough) {  //需要取消授权
                             activity.transferConfirm("invest_approve_cancel",
                                     getString(R.string.approve_cancel),
-                                    activity.fromWeiToEth(finalBigDecimal.toPlainString(), activity.lenderDecimals, 4) + " " + activity.lenderTokenSymbol,
+                                    activity.fromWeiToEth(finalApproveValue.toPlainString(), activity.lenderDecimals, 4) + " " + activity.lenderTokenSymbol,
                                     activity.oneToManyContractBean.getContractAddress(),
                                     false);
                         } else {
                             activity.transferConfirm("contract_invest_approve",
                                     getString(R.string.approve),
-                                    activity.fromWeiToEth(finalBigDecimal.toPlainString(), activity.lenderDecimals, 4) + " " + activity.lenderTokenSymbol,
+                                    activity.fromWeiToEth(finalApproveValue.toPlainString(), activity.lenderDecimals, 4) + " " + activity.lenderTokenSymbol,
                                     activity.oneToManyContractBean.getContractAddress(),
                                     false);
                         }
