@@ -487,14 +487,14 @@ public class InvestFragment extends BaseFragment {
         btn_complete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String s = et_input.getText().toString().trim();
+                String input = et_input.getText().toString().trim();
                 // This parses whatever text is in the field. It relies on afterTextChanged having
                 // enabled the button only for a positive amount within balance and remaining
                 // shares.
-                BigDecimal bigDecimal = new BigDecimal(s);
+                BigDecimal inputValue = new BigDecimal(input);
                 // Converts whole tokens to the smallest unit. Example: 1.5 with 18 decimals gives
                 // 1.5×10^18.
-                investAmount = bigDecimal.multiply(BigDecimal.valueOf(10).pow(activity.lenderDecimals));
+                investAmount = inputValue.multiply(BigDecimal.valueOf(10).pow(activity.lenderDecimals));
                 isInvest = true;
 
                 isApprove = true;
