@@ -123,18 +123,18 @@ public class EarningFragment extends BaseFragment {
                             // Data must hold at least three comma-separated groups, each shaped
                             // "a-b". A shorter list or a group without '-' throws here.
                             String[] split = forecastBean.getData().split(",");
-                            String[] split2 = split[0].split("-");
-                            String[] split3 = split[1].split("-");
-                            String[] split4 = split[2].split("-");
+                            String[] firstGroup = split[0].split("-");
+                            String[] secondGroup = split[1].split("-");
+                            String[] thirdGroup = split[2].split("-");
                             // The two parts are summed, truncated to 2 decimals, and trailing
                             // zeros are stripped. Example: "0.5-0.255" gives 0.755, then 0.75,
                             // then "0.75"; "1-1" gives "2".
-                            BigDecimal bigDecimal = new BigDecimal(split4[0]).add(new BigDecimal(split4[1])).setScale(2, RoundingMode.DOWN).stripTrailingZeros();
-                            BigDecimal bigDecimal2 = new BigDecimal(split3[0]).add(new BigDecimal(split3[1])).setScale(2, RoundingMode.DOWN).stripTrailingZeros();
-                            BigDecimal bigDecimal3 = new BigDecimal(split2[0]).add(new BigDecimal(split2[1])).setScale(2, RoundingMode.DOWN).stripTrailingZeros();
+                            BigDecimal thirdRate = new BigDecimal(thirdGroup[0]).add(new BigDecimal(thirdGroup[1])).setScale(2, RoundingMode.DOWN).stripTrailingZeros();
+                            BigDecimal secondRate = new BigDecimal(secondGroup[0]).add(new BigDecimal(secondGroup[1])).setScale(2, RoundingMode.DOWN).stripTrailingZeros();
+                            BigDecimal firstRate = new BigDecimal(firstGroup[0]).add(new BigDecimal(firstGroup[1])).setScale(2, RoundingMode.DOWN).stripTrailingZeros();
 
                             // Only the third group is shown.
-                            binding.tvDigRate.setText(bigDecimal.toPlainString());
+                            binding.tvDigRate.setText(thirdRate.toPlainString());
                         } else {
                             ToastUtils.showShort("网络或服务器异常");
                         }
