@@ -244,7 +244,7 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
                     MappingContract mapping = MappingContract.load("0x5e7db2ffc5b2c7c47103e4f21c702bc402603fbf",web3j,readonlyTransactionManager,GasPrice,GAS_LIMIT);
                     // The prediction contract address is resolved by name on each load, not
                     // stored.
-                    contractAddress =(String) mapping.checkAddress("dividendPrediction").sendAsync().get();
+                    contractAddress = mapping.checkAddress("dividendPrediction").sendAsync().get();
                     DividendPrediction dividendPrediction = DividendPrediction.load(contractAddress,web3j,readonlyTransactionManager,GasPrice,GAS_LIMIT);
                     info = dividendPrediction.getInfo().sendAsync().get();
                     recordDatas = DBUtil.queryPredictRecord();
@@ -465,7 +465,7 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
         views.add(viewPredict);
         views.add(transferView);
         twoStepDialog= PopupWindowUtil.getTwoStepDialog(this, views);
-        ViewPager vpPager = (ViewPager)twoStepDialog.findViewById(R.id.vp_pager);
+        ViewPager vpPager = twoStepDialog.findViewById(R.id.vp_pager);
         et_input1 = viewPredict.findViewById(R.id.et_input1);
         et_input2 = viewPredict.findViewById(R.id.et_input2);
         ImageView iv_cancel = viewPredict.findViewById(R.id.iv_cancel);
@@ -999,7 +999,7 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
             , String tokenTypeBack, String input2, String input1) {
         // contractAddressBack is only stored; the intent below uses toAddressBack for both address
         // extras.
-        saveMessageAndPush(false, (long) -1, mTxHash, 1, msgStatus, fromAddressBack, toAddressBack, contractAddressBack,
+        saveMessageAndPush(false, -1L, mTxHash, 1, msgStatus, fromAddressBack, toAddressBack, contractAddressBack,
                 tokenAmountBack, tokenTypeBack, 2,input2,input1);
 
         Intent intent = new Intent(EarnPredictActivity.this, TxRecordDetailAct.class);
@@ -1020,7 +1020,7 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
     private void paddingTransaction(int msgStatus, final String txType, boolean fromAddressBack, String toAddressBack, String contractAddressBack, String tokenAmountBack
             , String tokenTypeBack) {
 
-        saveMessageAndPush(false, (long) -1, mTxHash, 1, msgStatus, fromAddressBack, toAddressBack, contractAddressBack,
+        saveMessageAndPush(false, -1L, mTxHash, 1, msgStatus, fromAddressBack, toAddressBack, contractAddressBack,
                 tokenAmountBack, tokenTypeBack, 2);
 
         Intent intent = new Intent(EarnPredictActivity.this, TxRecordDetailAct.class);

@@ -72,7 +72,7 @@ public class LoanMarketFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_loan_market, container, false);
         // The parent must be a MarketFrag. The filter drawer, its buttons and the chip grid all
         // live in the parent's binding and are used directly below.
-        parentFragment = ((MarketFrag) getParentFragment());
+        parentFragment = (MarketFrag) getParentFragment();
         initRecyclerView();
         initRefresh();
         // The adapters must exist before their loads start, because the success handlers notify

@@ -101,9 +101,9 @@ public class PredictRecordAdapter extends RecyclerView.Adapter<PredictRecordAdap
         public Holder(View view) {
             super(view);
             // Both layouts go through this holder. These fields are only read for normal rows.
-            tv_time= (TextView) view.findViewById(R.id.tv_time);
-            tv_amount= (TextView) view.findViewById(R.id.tv_amount);
-            tv_address= (TextView) view.findViewById(R.id.tv_address);
+            tv_time= view.findViewById(R.id.tv_time);
+            tv_amount= view.findViewById(R.id.tv_amount);
+            tv_address= view.findViewById(R.id.tv_address);
         }
     }
 }
