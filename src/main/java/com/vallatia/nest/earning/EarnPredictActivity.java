@@ -484,13 +484,12 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
         // Balance is shown in ether at four places, rounded down.
         tv_available_eth.setText(getResources().getString(R.string.current_eth_balance,Convert.fromWei(ethBalance.toString(),Convert.Unit.ETHER).setScale(4, RoundingMode.DOWN).stripTrailingZeros().toPlainString()));
         btn_next.setOnClickListener(view -> showConfirmPage(vpPager, transfer_amount, transfer_type, transfer_address, seek_bar, btnAction, tv_show_gas_price, view));
-        Button button = btnAction;
         iv_cancel_transfer.setOnClickListener(view -> {
             vpPager.setCurrentItem(0);
             // Going back disables confirm until Next runs a fresh estimate.
-            button.setEnabled(false);
+            btnAction.setEnabled(false);
         });
-        button.setOnClickListener(view -> invokePasswordInput(DO_PREDICT));
+        btnAction.setOnClickListener(view -> invokePasswordInput(DO_PREDICT));
         seek_bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -522,9 +521,9 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
 
 
                 if(tv_eth_available_amount.isEnabled()){
-                    button.setEnabled(true);
+                    btnAction.setEnabled(true);
                 }else {
-                    button.setEnabled(false);
+                    btnAction.setEnabled(false);
                 }
                 // Keep the gas price label aligned with the seek bar thumb
                 int widthSpec= View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED);
