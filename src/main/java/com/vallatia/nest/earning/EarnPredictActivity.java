@@ -508,10 +508,10 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
                 BigDecimal gasAmount = Convert.fromWei(""+mGasLimit.multiply(mGasPrice),Convert.Unit.ETHER);
                 tv_gas_amount.setText(getString(R.string.eth_amount,gasAmount));
 
-                BigDecimal bigDecimal2 = new BigDecimal(Convert.fromWei(ethBalance.toString(),Convert.Unit.ETHER).toPlainString());
+                BigDecimal balanceInEther = new BigDecimal(Convert.fromWei(ethBalance.toString(),Convert.Unit.ETHER).toPlainString());
                 // Balance must be strictly greater than the fee. The label's enabled state doubles
                 // as the flag read just below.
-                int compareEth = bigDecimal2.compareTo(gasAmount);
+                int compareEth = balanceInEther.compareTo(gasAmount);
                 if(compareEth == 1){
                     tv_eth_available_amount.setEnabled(true);
                 }else {
