@@ -807,8 +807,8 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
         seek_bar.setEnabled(false);
         seek_bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                mGasPrice = gasPrice.multiply(new BigInteger(""+i)).divide(new BigInteger("10")).add(gasPrice);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                mGasPrice = gasPrice.multiply(new BigInteger(""+progress)).divide(new BigInteger("10")).add(gasPrice);
                 tv_show_gas_price.setText(Convert.fromWei(""+ String.valueOf(mGasPrice),Convert.Unit.GWEI)+" Gwei");
                 if(mGasLimit == null){
                     return;
@@ -836,7 +836,7 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
                 tv_show_gas_price.measure(widthSpec,heightSpec);
                 int seekBarWidth = seekBar.getMeasuredWidth();
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tv_show_gas_price.getLayoutParams();
-                layoutParams.leftMargin = (int) ((i / (double) (seekBar.getMax())*seekBarWidth)-((textViewWidth*i)/(double) (seekBar.getMax())));
+                layoutParams.leftMargin = (int) ((progress / (double) (seekBar.getMax())*seekBarWidth)-((textViewWidth*progress)/(double) (seekBar.getMax())));
                 tv_show_gas_price.setLayoutParams(layoutParams);
 
             }
