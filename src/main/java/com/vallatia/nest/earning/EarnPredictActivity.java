@@ -775,9 +775,9 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
         tv_transfer_type.setText(R.string.get_reward);
         // Claimable amount is the user's share of the previous pool. Example: 2 of 10 bets with a
         // pool of 500 gives 100.0 NEST. With previousBet 0 nobody won, so the share is 0.
-        double doubleValue = previousBet == 0 ? 0 : ((nowUserBet/(double)1)/previousBet)*previousPoolReward.longValue();
+        double claimAmount = previousBet == 0 ? 0 : ((nowUserBet/(double)1)/previousBet)*previousPoolReward.longValue();
         TextView tv_transfer_amount = rootView.findViewById(R.id.transfer_amount);
-        tv_transfer_amount.setText(doubleValue+" NEST");
+        tv_transfer_amount.setText(claimAmount+" NEST");
         if (contractAddress != null) {
             TextView tv_transfer_address = rootView.findViewById(R.id.transfer_address);
             tv_transfer_address.setText(CommomUtil.splitWalletAddress(contractAddress));
@@ -972,13 +972,13 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
                         mTxHash =s;
                         // Same formula as transferConfirm, so the stored record shows the amount
                         // the popup showed.
-                        double doubleValue = previousBet == 0 ? 0 : ((nowUserBet/(double)1)/previousBet)*previousPoolReward.longValue();
+                        double claimAmount = previousBet == 0 ? 0 : ((nowUserBet/(double)1)/previousBet)*previousPoolReward.longValue();
                         paddingTransaction(23,
                                 getString(R.string.forecast_receive),
                                 false,
                                 contractAddress,
                                 contractAddress,
-                                ""+doubleValue,
+                                ""+claimAmount,
                                 "NEST");
                     }
 
