@@ -375,12 +375,12 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
         iv_pointer.setRotation(initRotaion);
         // ArcShape measures angles clockwise from 3 o'clock, so a start of 270° begins the filled
         // arc at 12 o'clock. The sweep uses the same angle as the pointer.
-        ArcShape shapeDrawable = new ArcShape(270, initRotaion);
-        ShapeDrawable mBgKbDrawable = new ShapeDrawable(shapeDrawable);
-        mBgKbDrawable.getPaint().setColor(Color.parseColor("#767676"));
-        mBgKbDrawable.getPaint().setAntiAlias(true);
-        mBgKbDrawable.getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
-        rl_process.setBackground(mBgKbDrawable);
+        ArcShape arcShape = new ArcShape(270, initRotaion);
+        ShapeDrawable arcDrawable = new ShapeDrawable(arcShape);
+        arcDrawable.getPaint().setColor(Color.parseColor("#767676"));
+        arcDrawable.getPaint().setAntiAlias(true);
+        arcDrawable.getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
+        rl_process.setBackground(arcDrawable);
     }
 
     @SuppressLint("CheckResult")
