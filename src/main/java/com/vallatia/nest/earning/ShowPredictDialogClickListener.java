@@ -13,30 +13,30 @@ import android.widget.TextView;
 public final class ShowPredictDialogClickListener implements View.OnClickListener {
     private final EarnPredictActivity activity;
     private final ViewPager pager;
-    private final TextView firstText;
-    private final TextView secondText;
-    private final TextView thirdText;
+    private final TextView amountText;
+    private final TextView typeText;
+    private final TextView addressText;
     private final SeekBar seekBar;
     private final Button button;
-    private final TextView fourthText;
+    private final TextView gasPriceText;
 
     /**
-     * Arguments are stored in order: daos, mDaosAmountInETH and daoxs become the first three
-     * texts, and p_token_name becomes the fourth.
+     * Arguments are stored in order: amountText, typeText and addressText become the first three
+     * texts, and gasPriceText becomes the fourth.
      */
-    public ShowPredictDialogClickListener(EarnPredictActivity task, ViewPager pager, TextView daos, TextView mDaosAmountInETH, TextView daoxs, SeekBar mRateSeekBar, Button eFCPredeicate, TextView p_token_name) {
-        this.activity = task;
+    public ShowPredictDialogClickListener(EarnPredictActivity activity, ViewPager pager, TextView amountText, TextView typeText, TextView addressText, SeekBar seekBar, Button button, TextView gasPriceText) {
+        this.activity = activity;
         this.pager = pager;
-        this.firstText = daos;
-        this.secondText = mDaosAmountInETH;
-        this.thirdText = daoxs;
-        this.seekBar = mRateSeekBar;
-        this.button = eFCPredeicate;
-        this.fourthText = p_token_name;
+        this.amountText = amountText;
+        this.typeText = typeText;
+        this.addressText = addressText;
+        this.seekBar = seekBar;
+        this.button = button;
+        this.gasPriceText = gasPriceText;
     }
 
     @Override
     public final void onClick(View view) {
-        this.activity.showConfirmPage(this.pager, this.firstText, this.secondText, this.thirdText, this.seekBar, this.button, this.fourthText, view);
+        this.activity.showConfirmPage(this.pager, this.amountText, this.typeText, this.addressText, this.seekBar, this.button, this.gasPriceText, view);
     }
 }
