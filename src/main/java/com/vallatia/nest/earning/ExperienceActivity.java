@@ -365,8 +365,8 @@ public class ExperienceActivity extends BaseActivity implements View.OnClickList
                     return;
                 }
                 // Fee in ETH is gas limit * gas price. For example 50,000 * 3 Gwei = 0.00015 ETH.
-                BigDecimal dollar = Convert.fromWei(mGasLimit.multiply(mGasPrice) + "", Convert.Unit.ETHER);
-                gasAmount.setText(getString(R.string.eth_amount, dollar));
+                BigDecimal fee = Convert.fromWei(mGasLimit.multiply(mGasPrice) + "", Convert.Unit.ETHER);
+                gasAmount.setText(getString(R.string.eth_amount, fee));
                 KLog.i("mGasPrice = " + mGasPrice + " mGasLimit = " + mGasLimit);
                 // The button takes the estimation result only while both availability labels are
                 // enabled. Otherwise it stays disabled even when the estimate succeeded.
