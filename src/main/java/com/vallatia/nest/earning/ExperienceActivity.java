@@ -328,8 +328,8 @@ public class ExperienceActivity extends BaseActivity implements View.OnClickList
         TextView transferAmount = rootView.findViewById(R.id.transfer_amount);
         // Dividing by 10^18 always terminates, so no rounding mode is needed. For example 10^17
         // wei shows "0.1 ETH".
-        BigDecimal bigDecimal = new BigDecimal(value).divide(BigDecimal.valueOf(10).pow(18));
-        String txt = bigDecimal.stripTrailingZeros().toPlainString() + " ETH";
+        BigDecimal amount = new BigDecimal(value).divide(BigDecimal.valueOf(10).pow(18));
+        String txt = amount.stripTrailingZeros().toPlainString() + " ETH";
         transferAmount.setText(txt);
         if (contractAddress != null) {
             TextView transferAddress = rootView.findViewById(R.id.transfer_address);
@@ -536,8 +536,8 @@ public class ExperienceActivity extends BaseActivity implements View.OnClickList
         // The amount is cut to two decimals, which keeps 0.01, 0.1 and 1 exact. The same string
         // and status 21 go to both the stored record and the detail screen, so they must stay in
         // step.
-        BigDecimal divide = new BigDecimal(value).divide(BigDecimal.valueOf(10).pow(18));
-        String s = divide.setScale(2, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+        BigDecimal amount = new BigDecimal(value).divide(BigDecimal.valueOf(10).pow(18));
+        String s = amount.setScale(2, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
         saveMessageAndPush(false, -1L, mTxHash, 1, 21, false, contractAddress,
                 contractAddress, s, "ETH", 0);
         Intent intent = new Intent(this, TxRecordDetailAct.class);
