@@ -169,8 +169,8 @@ public class LoanMarketFragment extends BaseFragment {
                 holder.setText(R.id.market_timelimit, cycle + "");
                 //借款利率
                 double interest = Double.parseDouble(marketContractBean.getInterest()) / 10;
-                double b = interest % 1;
-                if (b == 0) {
+                double fraction = interest % 1;
+                if (fraction == 0) {
                     holder.setText(R.id.market_interest_rate, String.format("%s \u2030", String.valueOf(interest).substring(0, String.valueOf(interest).indexOf("."))));
                 } else {
                     holder.setText(R.id.market_interest_rate, String.format("%s \u2030", String.valueOf(interest)));
