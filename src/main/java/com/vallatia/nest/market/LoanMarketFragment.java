@@ -352,7 +352,7 @@ public class LoanMarketFragment extends BaseFragment {
      * first click on any other column sorts descending, and the next click on the same column
      * sorts ascending.
      */
-    private void changeSort(int i) {
+    private void changeSort(int column) {
         // A new order starts again from its first page.
         page = 1;
         freshState = 0;
@@ -362,7 +362,7 @@ public class LoanMarketFragment extends BaseFragment {
         ascDrawable.setBounds(0, 0, ascDrawable.getMinimumWidth(), ascDrawable.getMinimumHeight());
         // isSort starts true to match the initial sort of "asc". The first click here therefore
         // turns mortgage rate to "desc".
-        if (i == 0) {
+        if (column == 0) {
             isSort = !isSort;
             sort = isSort ? "asc" : "desc";
             if (isInterestRate) {
@@ -375,7 +375,7 @@ public class LoanMarketFragment extends BaseFragment {
                 isNumber = !isNumber;
             }
             binding.marketMortgageRate.setCompoundDrawables(null, null, isSort ? ascDrawable : descDrawable, null);
-        } else if (i == 1) {
+        } else if (column == 1) {
             isInterestRate = !isInterestRate;
             sort = isInterestRate ? "desc" : "asc";
             if (isSort) {
@@ -388,7 +388,7 @@ public class LoanMarketFragment extends BaseFragment {
                 isNumber = !isNumber;
             }
             binding.marketInterestRate.setCompoundDrawables(null, null, isInterestRate ? descDrawable : ascDrawable, null);
-        } else if (i == 2) {
+        } else if (column == 2) {
             isTimeLimit = !isTimeLimit;
             sort = isTimeLimit ? "desc" : "asc";
             if (isSort) {
@@ -401,7 +401,7 @@ public class LoanMarketFragment extends BaseFragment {
                 isNumber = !isNumber;
             }
             binding.marketCycle.setCompoundDrawables(null, null, isTimeLimit ? descDrawable : ascDrawable, null);
-        } else if (i == 3) {
+        } else if (column == 3) {
             isNumber = !isNumber;
             sort = isNumber ? "desc" : "asc";
             if (isSort) {
