@@ -271,13 +271,13 @@ public class AuctionMarketFragment extends BaseFragment {
 
         binding.tvMarketAmount.setSelected(false);
         binding.tvMarketPrice.setSelected(false);
-        Drawable drawableUp1 = getActivity().getResources().getDrawable(R.drawable.ic_filter_normal);
-        drawableUp1.setBounds(0, 0, drawableUp1.getMinimumWidth(), drawableUp1.getMinimumHeight());
+        Drawable drawableNormal = getActivity().getResources().getDrawable(R.drawable.ic_filter_normal);
+        drawableNormal.setBounds(0, 0, drawableNormal.getMinimumWidth(), drawableNormal.getMinimumHeight());
         Drawable drawableDown = getActivity().getResources().getDrawable(R.drawable.ic_filter_asc);
         drawableDown.setBounds(0, 0, drawableDown.getMinimumWidth(), drawableDown.getMinimumHeight());
 
-        binding.tvMarketAmount.setCompoundDrawables(null,null,drawableUp1,null);
-        binding.tvMarketPrice.setCompoundDrawables(null,null,drawableUp1,null);
+        binding.tvMarketAmount.setCompoundDrawables(null,null,drawableNormal,null);
+        binding.tvMarketPrice.setCompoundDrawables(null,null,drawableNormal,null);
 
         textView.setCompoundDrawables(null, null, drawableDown, null);
         textView.setSelected(true);
