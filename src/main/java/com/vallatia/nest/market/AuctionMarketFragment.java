@@ -392,24 +392,24 @@ public class AuctionMarketFragment extends BaseFragment {
                 } else {
                     holder.setImage(R.id.market_mine_label, 0);
                 }
-                String price1 = CommomUtil.getTokenValue(getActivity(), mData.getAuctionToken(), mData.getAuctionTokenAmount());
-                BigDecimal divide_price1 = new BigDecimal(price1);
+                String auctionAmount = CommomUtil.getTokenValue(getActivity(), mData.getAuctionToken(), mData.getAuctionTokenAmount());
+                BigDecimal auctionDecimal = new BigDecimal(auctionAmount);
                 // Truncate to 8 decimals, then drop trailing zeros: "1.1234567891" becomes
                 // "1.12345678" and "2.50000000" becomes "2.5". toPlainString prints 10 as "10",
                 // not the "1E+1" that stripTrailingZeros leaves. new BigDecimal throws
                 // NumberFormatException if getTokenValue returns a non-numeric string.
-                divide_price1 = divide_price1.setScale(8, RoundingMode.DOWN);
-                price1 = divide_price1.stripTrailingZeros().toPlainString();
-                price1 = CommomUtil.formatBigNumber(price1);
+                auctionDecimal = auctionDecimal.setScale(8, RoundingMode.DOWN);
+                auctionAmount = auctionDecimal.stripTrailingZeros().toPlainString();
+                auctionAmount = CommomUtil.formatBigNumber(auctionAmount);
 
-                holder.setText(R.id.tv_market_value, price1);
-                String price2 = CommomUtil.getTokenValue(getActivity(), mData.getBiddingToken(), mData.getBiddingAmountNow());
-                BigDecimal divide_price2 = new BigDecimal(price2);
+                holder.setText(R.id.tv_market_value, auctionAmount);
+                String currentBid = CommomUtil.getTokenValue(getActivity(), mData.getBiddingToken(), mData.getBiddingAmountNow());
+                BigDecimal currentBidDecimal = new BigDecimal(currentBid);
                 // The current bid keeps 2 decimals, truncated: "3.14159" shows "3.14" and "5.00"
                 // shows "5".
-                divide_price2 = divide_price2.setScale(2, RoundingMode.DOWN);
-                price2 = divide_price2.stripTrailingZeros().toPlainString();
-                holder.setText(R.id.tv_current_auction, price2);
+                currentBidDecimal = currentBidDecimal.setScale(2, RoundingMode.DOWN);
+                currentBid = currentBidDecimal.stripTrailingZeros().toPlainString();
+                holder.setText(R.id.tv_current_auction, currentBid);
                 holder.setText(R.id.tv_current_auction_unit, CommomUtil.getTokenSymbolByAddress(mData.getBiddingToken()));
                 holder.setText(R.id.market_coins_type, CommomUtil.getTokenSymbolByAddress(mData.getAuctionToken()));
                 ImageView imageView = holder.getView(R.id.market_eth_img);
