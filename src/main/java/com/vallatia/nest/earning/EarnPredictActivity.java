@@ -758,9 +758,9 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
         }
     };
     private String status;
-    private void invokePasswordInput(String doPredict) {
+    private void invokePasswordInput(String action) {
         // Must be stored before the dialog exists, because sure() reads it to choose the action.
-        status =doPredict;
+        status =action;
         SecurityConfigure configure = new SecurityConfigure().setDefaultKeyboardType(KeyboardType.NUMBER);
         CenterDialog textEditDialog = new CenterDialog(R.layout.dlg_input_wallet_pwd, this);// Init dialog
         SecurityKeyboard securityKeyboard = new SecurityKeyboard(this, textEditDialog.getContentView(), configure);
