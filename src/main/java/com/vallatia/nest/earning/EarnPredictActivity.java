@@ -560,12 +560,12 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
         iv_cancel.setOnClickListener(view -> twoStepDialog.dismiss());
         et_input1.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 Editable input2 = et_input2.getText();
                 if(input2 != null && et_input2.getText().length()>0){
                     String time = et_input2.getText().toString();
@@ -589,12 +589,12 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
         });
         et_input2.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String time = charSequence.toString();
                 // Only the exact text "0" is rejected. Clearing the field re-enters this listener
                 // with empty text, which disables Next.
@@ -629,14 +629,14 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
         // Either field gaining focus lifts the dialog 100 dp. Only keyboard hide puts it back.
         et_input1.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 int h = DisplayUtils.dp2px(EarnPredictActivity.this,-100);
                 viewPredict.setTranslationY(h);
             }
         });
         et_input2.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 int h = DisplayUtils.dp2px(EarnPredictActivity.this,-100);
                 viewPredict.setTranslationY(h);
             }
