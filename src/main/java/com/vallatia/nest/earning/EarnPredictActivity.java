@@ -386,8 +386,8 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
     @SuppressLint("CheckResult")
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.btn_action) {
+        int id = view.getId();
+        if (id == R.id.btn_action) {
             // The balance is fetched first because the dialog's checks compare against ethBalance.
             if (option == 0) {
                 Flowable.just(1)
