@@ -90,20 +90,20 @@ public class EarningFragment extends BaseFragment {
         binding.webviewEarn.getBackground().setAlpha(0);
 
         binding.webviewDig.setWebChromeClient(new SafeWebChromeClient());
-        WebSettings webSettings1 = binding.webviewDig.getSettings();
-        webSettings1.setJavaScriptEnabled(true);
+        WebSettings digWebSettings = binding.webviewDig.getSettings();
+        digWebSettings.setJavaScriptEnabled(true);
         //开启 DOM storage API 功能
-        webSettings1.setDomStorageEnabled(true);
+        digWebSettings.setDomStorageEnabled(true);
         //默认缓存模式
-        webSettings1.setCacheMode(WebSettings.LOAD_DEFAULT);
+        digWebSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         //开启 database storage API 功能
-        webSettings1.setDatabaseEnabled(true);
-        webSettings1.setAppCacheEnabled(true);
-        webSettings1.setSavePassword(false);
-        webSettings1.setSupportZoom(true);
-        webSettings1.setUserAgentString("");
+        digWebSettings.setDatabaseEnabled(true);
+        digWebSettings.setAppCacheEnabled(true);
+        digWebSettings.setSavePassword(false);
+        digWebSettings.setSupportZoom(true);
+        digWebSettings.setUserAgentString("");
         //允许加载本地文件
-        webSettings1.setAllowFileAccess(true);
+        digWebSettings.setAllowFileAccess(true);
         binding.webviewDig.loadUrl("file:///android_asset/web/digrate.html");
         binding.webviewDig.setBackgroundColor(0);
         binding.webviewDig.getBackground().setAlpha(0);
