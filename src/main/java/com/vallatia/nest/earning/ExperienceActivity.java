@@ -375,17 +375,17 @@ public class ExperienceActivity extends BaseActivity implements View.OnClickList
                 } else {
                     btnAction.setEnabled(false);
                 }
-                int w = View.MeasureSpec.makeMeasureSpec(0,
+                int widthSpec = View.MeasureSpec.makeMeasureSpec(0,
                         View.MeasureSpec.UNSPECIFIED);
-                int h = View.MeasureSpec.makeMeasureSpec(0,
+                int heightSpec = View.MeasureSpec.makeMeasureSpec(0,
                         View.MeasureSpec.UNSPECIFIED);
-                showGasPrise.measure(w, h);
+                showGasPrise.measure(widthSpec, heightSpec);
                 int width = showGasPrise.getMeasuredWidth();
-                w = View.MeasureSpec.makeMeasureSpec(0,
+                widthSpec = View.MeasureSpec.makeMeasureSpec(0,
                         View.MeasureSpec.UNSPECIFIED);
-                h = View.MeasureSpec.makeMeasureSpec(0,
+                heightSpec = View.MeasureSpec.makeMeasureSpec(0,
                         View.MeasureSpec.UNSPECIFIED);
-                showGasPrise.measure(w, h);
+                showGasPrise.measure(widthSpec, heightSpec);
                 //seekbar 的宽度
                 int seekWidth = seekBar.getMeasuredWidth();
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) showGasPrise.getLayoutParams();
