@@ -147,10 +147,10 @@ public class ExperienceActivity extends BaseActivity implements View.OnClickList
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HLSubscriber<ForecastBean>(this,true) {
                 @Override
-                protected void success(ForecastBean recordResp) {
-                    KLog.w(recordResp.getData());
-                    if (recordResp.getCode().equals("200")) {
-                        String[] yestInDig = recordResp.getData().split(",");
+                protected void success(ForecastBean forecastBean) {
+                    KLog.w(forecastBean.getData());
+                    if (forecastBean.getCode().equals("200")) {
+                        String[] yestInDig = forecastBean.getData().split(",");
                         String[] yestInDig1 = yestInDig[0].split("-");
                         String[] yestInDig2 = yestInDig[1].split("-");
                         String[] yestInDig3 = yestInDig[2].split("-");
