@@ -74,9 +74,6 @@ import org.web3j.crypto.CipherException;
 import org.web3j.crypto.Credentials;
 import org.web3j.protocol.core.DefaultBlockParameterName;
 import org.web3j.protocol.core.methods.request.Transaction;
-import org.web3j.protocol.core.methods.response.EthEstimateGas;
-import org.web3j.protocol.core.methods.response.EthGasPrice;
-import org.web3j.protocol.core.methods.response.EthGetBalance;
 import org.web3j.utils.Convert;
 
 /**
@@ -413,8 +410,7 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                                             new Uint256(approveAmount)), Collections.emptyList()));
                             Transaction transaction = Transaction.createFunctionCallTransaction(currentWalletaddress, null, gasPrice, null,
                                     contractBean.getAuctionToken(), encodedFunction);
-                            EthEstimateGas send = TransferUtil.getWeb3j().ethEstimateGas(transaction).send();
-                            mGasLimit = send.getAmountUsed();
+                            mGasLimit = TransferUtil.getWeb3j().ethEstimateGas(transaction).send().getAmountUsed();
                             return Flowable.just(1);
                         })
                         .subscribeOn(Schedulers.io())
@@ -451,8 +447,7 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                                             new Uint256(new BigInteger(contractBean.getAuctionTokenAmount()))), Collections.emptyList()));
                             Transaction transaction = Transaction.createFunctionCallTransaction(currentWalletaddress, null, gasPrice, null,
                                     factoryAddress, encodedFunction);
-                            EthEstimateGas send = TransferUtil.getWeb3j().ethEstimateGas(transaction).send();
-                            mGasLimit = send.getAmountUsed();
+                            mGasLimit = TransferUtil.getWeb3j().ethEstimateGas(transaction).send().getAmountUsed();
                             return Flowable.just(1);
                         })
                         .subscribeOn(Schedulers.io())
@@ -487,8 +482,7 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                                                 new Uint256(new BigInteger(contractBean.getAuctionTokenAmount()))), Collections.emptyList()));
                                 Transaction transaction = Transaction.createFunctionCallTransaction(currentWalletaddress, null, gasPrice, null,
                                         factoryAddress, encodedFunction);
-                                EthEstimateGas send = TransferUtil.getWeb3j().ethEstimateGas(transaction).send();
-                                mGasLimit = send.getAmountUsed();
+                                mGasLimit = TransferUtil.getWeb3j().ethEstimateGas(transaction).send().getAmountUsed();
                                 return Flowable.just(1);
                             })
                             .subscribeOn(Schedulers.io())
@@ -520,8 +514,7 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                                                 new Uint256(approveAmount)), Collections.emptyList()));
                                 Transaction transaction = Transaction.createFunctionCallTransaction(currentWalletaddress, null, gasPrice, null,
                                         contractBean.getAuctionToken(), encodedFunction);
-                                EthEstimateGas send = TransferUtil.getWeb3j().ethEstimateGas(transaction).send();
-                                mGasLimit = send.getAmountUsed();
+                                mGasLimit = TransferUtil.getWeb3j().ethEstimateGas(transaction).send().getAmountUsed();
                                 return Flowable.just(1);
                             })
                             .subscribeOn(Schedulers.io())
@@ -844,14 +837,11 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                             throw new Exception("to为0x0000000000000000000000000000000000000000");
                         }
                         encodedFunction = FunctionEncoder.encode(createContract);
-                        EthGasPrice send = TransferUtil.getWeb3j().ethGasPrice().send();
-                        gasPrice = send.getGasPrice();
-                        EthGetBalance getBalance = TransferUtil.getWeb3j().ethGetBalance(currentWalletaddress, DefaultBlockParameterName.LATEST).send();
-                        ethBalance = getBalance.getBalance();
+                        gasPrice = TransferUtil.getWeb3j().ethGasPrice().send().getGasPrice();
+                        ethBalance = TransferUtil.getWeb3j().ethGetBalance(currentWalletaddress, DefaultBlockParameterName.LATEST).send().getBalance();
                         Transaction transaction = Transaction.createFunctionCallTransaction(currentWalletaddress, null, gasPrice, null,
                                 factoryAddress, encodedFunction);
-                        EthEstimateGas send2 = TransferUtil.getWeb3j().ethEstimateGas(transaction).send();
-                        mGasLimit = send2.getAmountUsed();
+                        mGasLimit = TransferUtil.getWeb3j().ethEstimateGas(transaction).send().getAmountUsed();
                         return Flowable.just(1);
                     })
                     .subscribeOn(Schedulers.io())

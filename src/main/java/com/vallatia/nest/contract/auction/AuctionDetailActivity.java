@@ -77,7 +77,6 @@ import org.web3j.crypto.CipherException;
 import org.web3j.crypto.Credentials;
 import org.web3j.protocol.core.DefaultBlockParameterName;
 import org.web3j.protocol.core.methods.request.Transaction;
-import org.web3j.protocol.core.methods.response.EthEstimateGas;
 import org.web3j.utils.Convert;
 
 /**
@@ -562,8 +561,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                                     null,
                                     factoryAddress,
                                     encodedFunction);
-                            EthEstimateGas estimateGas = TransferUtil.getWeb3j().ethEstimateGas(transaction).send();
-                            mGasLimit = estimateGas.getAmountUsed();
+                            mGasLimit = TransferUtil.getWeb3j().ethEstimateGas(transaction).send().getAmountUsed();
                             return Flowable.just(1);
                         }).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -602,8 +600,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                                     null,
                                     factoryAddress,
                                     encodedFunction);
-                            EthEstimateGas estimateGas = TransferUtil.getWeb3j().ethEstimateGas(transaction).send();
-                            mGasLimit = estimateGas.getAmountUsed();
+                            mGasLimit = TransferUtil.getWeb3j().ethEstimateGas(transaction).send().getAmountUsed();
                             return Flowable.just(1);
                         }).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -854,8 +851,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                             factoryAddress,
                             weiValue,
                             encodedFunction);
-                    EthEstimateGas estimateGas = TransferUtil.getWeb3j().ethEstimateGas(transaction).send();
-                    mGasLimit = estimateGas.getAmountUsed();
+                    mGasLimit = TransferUtil.getWeb3j().ethEstimateGas(transaction).send().getAmountUsed();
                     return Flowable.just(1);
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
