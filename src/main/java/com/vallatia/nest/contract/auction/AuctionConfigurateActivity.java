@@ -1031,12 +1031,12 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * Converts an integer string in base units to a token amount: divide by 10^decimal2, cut to
-     * `decimal` places rounded down, then drop trailing zeros. Dividing by a power of ten is
+     * Converts an integer string in base units to a token amount: divide by 10^decimals, cut to
+     * `scale` places rounded down, then drop trailing zeros. Dividing by a power of ten is
      * always exact, so no scale is needed. E.g. ("1234500000000000000", 18, 2) gives "1.23".
      */
-    private String fromWei(String wei, int decimal2, int decimal) {
-        return new BigDecimal(wei).divide(BigDecimal.valueOf(10).pow(decimal2)).setScale(decimal, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
+    private String fromWei(String wei, int decimals, int scale) {
+        return new BigDecimal(wei).divide(BigDecimal.valueOf(10).pow(decimals)).setScale(scale, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
     }
 
     /**

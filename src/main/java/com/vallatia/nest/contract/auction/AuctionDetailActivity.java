@@ -505,13 +505,13 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
 
 
     /**
-     * Scales a base-unit string by 10^decimal, truncates to tampBit places and drops trailing
+     * Scales a base-unit string by 10^decimal, truncates to scale places and drops trailing
      * zeros. ("1234567890000000000", 18, 2) gives 1.23, and ("1000000000000000000", 18, 2) gives
      * 1. A non-numeric string throws NumberFormatException.
      */
-    private String fromWei(String data, int decimal, int tampBit) {
+    private String fromWei(String data, int decimal, int scale) {
         return new BigDecimal(data).divide(BigDecimal.valueOf(10).pow(decimal))
-                .setScale(tampBit, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
+                .setScale(scale, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
     }
 
 
