@@ -747,12 +747,12 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
         });
         SeekBar.OnSeekBarChangeListener listener = new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The price used is the base price plus a tenth of it per progress step, in
-                // integer wei: gasPrice × i / 10 + gasPrice. With a 1 Gwei base, progress 0 gives
+                // integer wei: gasPrice × progress / 10 + gasPrice. With a 1 Gwei base, progress 0 gives
                 // 1 Gwei and progress 20 gives 3 Gwei. Only this listener sets mGasPrice for the
                 // deploy send.
-                mGasPrice = gasPrice.multiply(new BigInteger("" + i)).divide(new BigInteger("10")).add(gasPrice);
+                mGasPrice = gasPrice.multiply(new BigInteger("" + progress)).divide(new BigInteger("10")).add(gasPrice);
                 tv_show_gas_prise.setText(Convert.fromWei("" + String.valueOf(mGasPrice),
                         Convert.Unit.GWEI) + " Gwei");
                 // Without an estimate only the price label updates, and confirm keeps its previous
@@ -781,9 +781,9 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                 tv_show_gas_prise.measure(makeMeasureSpec0, makeMeasureSpec0);
                 int sw = sb.getMeasuredWidth();
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tv_show_gas_prise.getLayoutParams();
-                double valueDouble = i;
-                // Equals (i / max) × (sw − cw), so the label moves from the left edge at 0 to
-                // flush with the right edge at max. E.g. max 100, i 20, sw 500 px and cw 100 px
+                double valueDouble = progress;
+                // Equals (progress / max) × (sw − cw), so the label moves from the left edge at 0 to
+                // flush with the right edge at max. E.g. max 100, progress 20, sw 500 px and cw 100 px
                 // give an 80 px margin.
                 lp.leftMargin = (int) ((valueDouble / seekBar.getMax() * sw) - cw * valueDouble / seekBar.getMax());
                 tv_show_gas_prise.setLayoutParams(lp);
@@ -1086,11 +1086,11 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
         sb.setEnabled(false);
         SeekBar.OnSeekBarChangeListener listener = new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Same formula as the deploy dialog: base plus base × progress / 10, so progress
                 // 20 triples the base. mGasPrice set here is the price approveOrCancel and
                 // transferInfoAuction send with.
-                mGasPrice = gasPrice.multiply(new BigInteger("" + i)).divide(new BigInteger("10")).add(gasPrice);
+                mGasPrice = gasPrice.multiply(new BigInteger("" + progress)).divide(new BigInteger("10")).add(gasPrice);
                 tv_show_gas_prise.setText(Convert.fromWei("" + String.valueOf(mGasPrice),
                         Convert.Unit.GWEI) + " Gwei");
                 if (mGasLimit == null) {
@@ -1123,8 +1123,8 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                 tv_show_gas_prise.measure(makeMeasureSpec0, makeMeasureSpec0);
                 int sw = seekBar.getMeasuredWidth();
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tv_show_gas_prise.getLayoutParams();
-                double valueDouble = i;
-                // Same placement as the deploy dialog: (i / max) × (bar width − label width), so
+                double valueDouble = progress;
+                // Same placement as the deploy dialog: (progress / max) × (bar width − label width), so
                 // the label never overhangs the bar's right end.
                 lp.leftMargin = (int) ((valueDouble / seekBar.getMax() * sw) - cw * valueDouble / seekBar.getMax());
                 tv_show_gas_prise.setLayoutParams(lp);

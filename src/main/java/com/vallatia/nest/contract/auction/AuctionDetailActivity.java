@@ -743,12 +743,12 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
         });
         seek_bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                // The slider adds i tenths of the network price on top of it: mGasPrice = gasPrice
-                // + gasPrice*i/10. At i = 0 the transaction is signed at the network price. At i =
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // The slider adds progress tenths of the network price on top of it: mGasPrice = gasPrice
+                // + gasPrice*progress/10. At progress 0 the transaction is signed at the network price. At
                 // 20 it is signed at three times that, so 2 Gwei becomes 6 Gwei. The integer
                 // division truncates to whole wei.
-                mGasPrice = gasPrice.multiply(new BigInteger("" + i)).divide(new BigInteger("10")).add(gasPrice);
+                mGasPrice = gasPrice.multiply(new BigInteger("" + progress)).divide(new BigInteger("10")).add(gasPrice);
 
                 String price = Convert.fromWei("" + String.valueOf(mGasPrice), Convert.Unit.GWEI) + " Gwei";
                 show_gas_prise.setText(price);
@@ -788,10 +788,10 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 seekWidth=seek_bar.getMeasuredWidth();
                 //设置seekbar都能完全显示出来:
                 RelativeLayout.LayoutParams lp= (RelativeLayout.LayoutParams) show_gas_prise.getLayoutParams();
-                // Keeps the gas-price label over the thumb but inside the bar: margin = i/max ×
+                // Keeps the gas-price label over the thumb but inside the bar: margin = progress/max ×
                 // (barWidth − labelWidth). With a 600 px bar, a 100 px label and the thumb
                 // halfway, the margin is 250 px.
-                lp.leftMargin= (int) (i*1.0/seekBar.getMax()*seekWidth-gasWidth*(i*1.0)/seekBar.getMax());
+                lp.leftMargin= (int) (progress*1.0/seekBar.getMax()*seekWidth-gasWidth*(progress*1.0)/seekBar.getMax());
                 show_gas_prise.setLayoutParams(lp);
 
 
@@ -947,10 +947,10 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
         seek_bar.setEnabled(false);
         seek_bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Same slider formula as the bidding dialog: position 20 gives three times
                 // gasPrice, and that value is what the claim is signed with.
-                mGasPrice = gasPrice.multiply(new BigInteger("" + i)).divide(new BigInteger("10")).add(gasPrice);
+                mGasPrice = gasPrice.multiply(new BigInteger("" + progress)).divide(new BigInteger("10")).add(gasPrice);
 
                 String price = Convert.fromWei("" + String.valueOf(mGasPrice), Convert.Unit.GWEI) + " Gwei";
                 show_gas_prise.setText(price);
@@ -991,7 +991,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 seekWidth=seek_bar.getMeasuredWidth();
                 //设置seekbar都能完全显示出来:
                 RelativeLayout.LayoutParams lp= (RelativeLayout.LayoutParams) show_gas_prise.getLayoutParams();
-                lp.leftMargin= (int) (i*1.0/seekBar.getMax()*seekWidth-gasWidth*(i*1.0)/seekBar.getMax());
+                lp.leftMargin= (int) (progress*1.0/seekBar.getMax()*seekWidth-gasWidth*(progress*1.0)/seekBar.getMax());
                 show_gas_prise.setLayoutParams(lp);
             }
 
