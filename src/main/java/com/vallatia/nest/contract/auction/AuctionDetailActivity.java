@@ -1276,14 +1276,14 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
     /**
      * 保存交易消息并跳转到交易详情
      */
-    private void paddingTransaction(int msgStatus, String from_address, boolean isread, String contractAddress, String factoryContractAddress,
+    private void paddingTransaction(int msgStatus, String txType, boolean isPending, String contractAddress, String factoryContractAddress,
                                     String optionAmount, String tokenType) {
         // Saves the message first, then opens the detail screen. mTxHash must already hold the
         // hash returned by the send.
-        saveMessageAndPush(false, mContractId, mTxHash, 1, msgStatus, isread, contractAddress,
+        saveMessageAndPush(false, mContractId, mTxHash, 1, msgStatus, isPending, contractAddress,
                 factoryContractAddress, optionAmount, tokenType,2);
         Intent intent = new Intent(this, TxRecordDetailAct.class);
-        intent.putExtra("txType", from_address);
+        intent.putExtra("txType", txType);
         intent.putExtra("txHash", mTxHash);
         intent.putExtra("navigateType", 2);
         intent.putExtra("contractAddress", contractAddress);//合约address
