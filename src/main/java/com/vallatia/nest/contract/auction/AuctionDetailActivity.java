@@ -912,10 +912,10 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Confirmation popup for the claim flows. btn_sure_visibale tells whether the gas estimate
+     * Confirmation popup for the claim flows. isEnough tells whether the gas estimate
      * succeeded; when it is false, confirm can never be enabled.
      */
-    private void transferConfirm(String status, String transferType, String transferAmount, String transferAddress, boolean btn_sure_visibale) {
+    private void transferConfirm(String status, String transferType, String transferAmount, String transferAddress, boolean isEnough) {
         PopupWindow popupWindow = PopupWindowUtil.contracTransactionPopupWindow(this);
         View contentView = popupWindow.getContentView();
         ((TextView) contentView.findViewById(R.id.transfer_type)).setText(transferType);
@@ -925,7 +925,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
             ((TextView) contentView.findViewById(R.id.transfer_address)).setText(CommomUtil.splitWalletAddress(transferAddress));
 
         Button btn_sure = contentView.findViewById(R.id.btn_action);
-        btn_sure.setEnabled(btn_sure_visibale);
+        btn_sure.setEnabled(isEnough);
         btn_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -965,7 +965,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
 
                 // mEthBalance is the display string set by getEthBanlance(), and the fee must be
                 // strictly below it. Confirm also needs token_available enabled and the caller's
-                // btn_sure_visibale flag. A failed estimate therefore keeps it disabled whatever
+                // isEnough flag. A failed estimate therefore keeps it disabled whatever
                 // the balance.
                 int ben = new BigDecimal(mEthBalance).compareTo(decimal);
                 if (ben == 1) {
@@ -975,7 +975,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 }
 
                 if (eth_available_amount.isEnabled() && token_available.isEnabled()) {
-                    btn_sure.setEnabled(btn_sure_visibale);
+                    btn_sure.setEnabled(isEnough);
                 } else {
                     btn_sure.setEnabled(false);
                 }
