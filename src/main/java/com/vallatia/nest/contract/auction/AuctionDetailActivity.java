@@ -764,8 +764,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 // The balance check passes only when the ETH balance is strictly greater than the
                 // fee gasLimit × mGasPrice.
                 BigDecimal bal = new BigDecimal(Convert.fromWei(ethBalance.toString(), Convert.Unit.ETHER).toPlainString());
-                int ben = bal.compareTo(decimal);
-                if (ben == 1) {
+                if (bal.compareTo(decimal) == 1) {
                     eth_available_amount.setEnabled(true);
                 } else {
                     eth_available_amount.setEnabled(false);
@@ -967,8 +966,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 // strictly below it. Confirm also needs token_available enabled and the caller's
                 // isEnough flag. A failed estimate therefore keeps it disabled whatever
                 // the balance.
-                int ben = new BigDecimal(mEthBalance).compareTo(decimal);
-                if (ben == 1) {
+                if (new BigDecimal(mEthBalance).compareTo(decimal) == 1) {
                     eth_available_amount.setEnabled(true);
                 } else {
                     eth_available_amount.setEnabled(false);
