@@ -760,11 +760,11 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                 if (mGasLimit == null) {
                     return;
                 }
-                BigDecimal bigDecimal = Convert.fromWei("" + mGasLimit.multiply(mGasPrice),
+                BigDecimal fee = Convert.fromWei("" + mGasLimit.multiply(mGasPrice),
                         Convert.Unit.ETHER);
-                tv_gas_amount.setText(getString(R.string.eth_amount, bigDecimal));
+                tv_gas_amount.setText(getString(R.string.eth_amount, fee));
                 // The ETH balance must strictly exceed the fee for confirm to be enabled.
-                if (new BigDecimal(Convert.fromWei(ethBalance.toString(), Convert.Unit.ETHER).toPlainString()).compareTo(bigDecimal) == 1) {
+                if (new BigDecimal(Convert.fromWei(ethBalance.toString(), Convert.Unit.ETHER).toPlainString()).compareTo(fee) == 1) {
                     tv_eth_available_amount.setEnabled(true);
                 } else {
                     tv_eth_available_amount.setEnabled(false);
@@ -1096,14 +1096,14 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                 if (mGasLimit == null) {
                     return;
                 }
-                BigDecimal bigDecimal = Convert.fromWei("" + mGasLimit.multiply(mGasPrice),
+                BigDecimal fee = Convert.fromWei("" + mGasLimit.multiply(mGasPrice),
                         Convert.Unit.ETHER);
-                tv_gas_amount.setText(getString(R.string.eth_amount, bigDecimal));
+                tv_gas_amount.setText(getString(R.string.eth_amount, fee));
                 KLog.i("mGasPrice = " + String.valueOf(mGasPrice) + " mGasLimit = " + String.valueOf(mGasLimit));
                 // Strictly greater: the balance must exceed the fee, and an equal balance disables
                 // confirm. mEthBalance is the string formatted by decimalTo4Point, not the raw wei
                 // balance.
-                if (new BigDecimal(mEthBalance).compareTo(bigDecimal) == 1) {
+                if (new BigDecimal(mEthBalance).compareTo(fee) == 1) {
                     tv_eth_available_amount.setEnabled(true);
                 } else {
                     tv_eth_available_amount.setEnabled(false);

@@ -758,13 +758,13 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 if (mGasLimit == null) {
                     return;
                 }
-                BigDecimal decimal = Convert.fromWei("" + mGasLimit.multiply(mGasPrice), Convert.Unit.ETHER);
-                gas_amount.setText(getString(R.string.eth_amount, decimal));
+                BigDecimal fee = Convert.fromWei("" + mGasLimit.multiply(mGasPrice), Convert.Unit.ETHER);
+                gas_amount.setText(getString(R.string.eth_amount, fee));
 
                 // The balance check passes only when the ETH balance is strictly greater than the
                 // fee gasLimit × mGasPrice.
                 BigDecimal bal = new BigDecimal(Convert.fromWei(ethBalance.toString(), Convert.Unit.ETHER).toPlainString());
-                if (bal.compareTo(decimal) == 1) {
+                if (bal.compareTo(fee) == 1) {
                     eth_available_amount.setEnabled(true);
                 } else {
                     eth_available_amount.setEnabled(false);
@@ -957,8 +957,8 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 if (mGasLimit == null) {
                     return;
                 }
-                BigDecimal decimal = Convert.fromWei("" + mGasLimit.multiply(mGasPrice), Convert.Unit.ETHER);
-                gas_amount.setText(getString(R.string.eth_amount, decimal));
+                BigDecimal fee = Convert.fromWei("" + mGasLimit.multiply(mGasPrice), Convert.Unit.ETHER);
+                gas_amount.setText(getString(R.string.eth_amount, fee));
 
                 KLog.i("mGasPrice = " + String.valueOf(mGasPrice) + " mGasLimit = " + String.valueOf(mGasLimit));
 
@@ -966,7 +966,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 // strictly below it. Confirm also needs token_available enabled and the caller's
                 // isEnough flag. A failed estimate therefore keeps it disabled whatever
                 // the balance.
-                if (new BigDecimal(mEthBalance).compareTo(decimal) == 1) {
+                if (new BigDecimal(mEthBalance).compareTo(fee) == 1) {
                     eth_available_amount.setEnabled(true);
                 } else {
                     eth_available_amount.setEnabled(false);
