@@ -723,18 +723,18 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 // they were.
                 if (s == null || s.length() == 0 || s.toString().equals(".")) return;
                 String value = s.toString();
-                BigDecimal bigDecimal = new BigDecimal(value);
+                BigDecimal bid = new BigDecimal(value);
                 BigDecimal balance = new BigDecimal(paymentTokenBalance);
                 // A bid must exceed the current price by at least 0.01 token and stay strictly
                 // below the payment-token balance. With price 1.5 and balance 2, values from 1.51
                 // up to but not including 2 enable Next.
-                boolean biggerThanZero = bigDecimal.subtract(new BigDecimal(currentAmount)).compareTo(BigDecimal.valueOf(0.01)) >= 0;
-                boolean amountInrange = bigDecimal.compareTo(balance) == -1;
+                boolean biggerThanZero = bid.subtract(new BigDecimal(currentAmount)).compareTo(BigDecimal.valueOf(0.01)) >= 0;
+                boolean amountInrange = bid.compareTo(balance) == -1;
                 btn_next.setEnabled(amountInrange && biggerThanZero);
                 tv_my_amount.setText(value + " " + paymentTokenSymbol);
                 // Without a price (not loaded yet, or its request failed) no USDT figure shows.
                 if (ethPrice != 0) {
-                    String usdt = bigDecimal.divide(BigDecimal.valueOf(ethPrice), 8, BigDecimal.ROUND_DOWN)
+                    String usdt = bid.divide(BigDecimal.valueOf(ethPrice), 8, BigDecimal.ROUND_DOWN)
                             .stripTrailingZeros().toPlainString();
                     tv_usdt_amount.setText("≈" + usdt + " USDT");
                 }
