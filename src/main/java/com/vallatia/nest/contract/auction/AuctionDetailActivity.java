@@ -728,9 +728,9 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 // A bid must exceed the current price by at least 0.01 token and stay strictly
                 // below the payment-token balance. With price 1.5 and balance 2, values from 1.51
                 // up to but not including 2 enable Next.
-                boolean biggerThanZero = bid.subtract(new BigDecimal(currentAmount)).compareTo(BigDecimal.valueOf(0.01)) >= 0;
+                boolean aboveCurrentPrice = bid.subtract(new BigDecimal(currentAmount)).compareTo(BigDecimal.valueOf(0.01)) >= 0;
                 boolean amountInrange = bid.compareTo(balance) == -1;
-                btn_next.setEnabled(amountInrange && biggerThanZero);
+                btn_next.setEnabled(amountInrange && aboveCurrentPrice);
                 tv_my_amount.setText(value + " " + paymentTokenSymbol);
                 // Without a price (not loaded yet, or its request failed) no USDT figure shows.
                 if (ethPrice != 0) {
