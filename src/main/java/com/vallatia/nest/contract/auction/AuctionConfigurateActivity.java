@@ -960,9 +960,9 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HLSubscriber<String>(this, true) {
                     @Override
-                    protected void success(String s) {
-                        KLog.w("授权Hash：" + s);
-                        mTxHash = s;
+                    protected void success(String txHash) {
+                        KLog.w("授权Hash：" + txHash);
+                        mTxHash = txHash;
                         String tokenValue = CommomUtil.getTokenValue(AuctionConfigurateActivity.this, contractBean.getAuctionToken(), contractBean.getAuctionTokenAmount());
                         if (isApproveEnough) {
                             paddingTransaction(8, getString(R.string.approve_cancel), false,

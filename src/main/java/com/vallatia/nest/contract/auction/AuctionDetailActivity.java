@@ -482,8 +482,8 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                     }
 
                     @Override
-                    protected void success(String s) {
-                        factoryAddress = s;
+                    protected void success(String address) {
+                        factoryAddress = address;
                     }
 
                 });
@@ -1189,8 +1189,8 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 .subscribe(new HLSubscriber<String>(this, true) {
 
                     @Override
-                    protected void success(String s) {
-                        mEthBalance = CommomUtil.decimalTo4Point(s);
+                    protected void success(String value) {
+                        mEthBalance = CommomUtil.decimalTo4Point(value);
                         eth_available_amount.setText(getString(R.string.available_amount, getString(R.string.eth), mEthBalance));
                         getEthPrice(seek_bar);
                     }
@@ -1218,13 +1218,13 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                     }
 
                     @Override
-                    protected void success(BigInteger bigInteger) {
-                        KLog.w("EthPrice = " + bigInteger);
+                    protected void success(BigInteger value) {
+                        KLog.w("EthPrice = " + value);
                         // Network prices below 1 Gwei are raised to 1 Gwei.
-                        if (bigInteger.compareTo(new BigInteger("1000000000")) == -1) {
+                        if (value.compareTo(new BigInteger("1000000000")) == -1) {
                             gasPrice = new BigInteger("1000000000");
                         } else {
-                            gasPrice = bigInteger;
+                            gasPrice = value;
                         }
                         seek_bar.setEnabled(true);
                         seek_bar.setProgress(20);
@@ -1248,8 +1248,8 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                         }
 
                         @Override
-                        protected void success(String s) {
-                            paymentTokenBalance = s;
+                        protected void success(String balance) {
+                            paymentTokenBalance = balance;
                         }
                     });
         } else {
@@ -1264,8 +1264,8 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                         }
 
                         @Override
-                        protected void success(String s) {
-                            paymentTokenBalance = s;
+                        protected void success(String balance) {
+                            paymentTokenBalance = balance;
                         }
                     });
         }
