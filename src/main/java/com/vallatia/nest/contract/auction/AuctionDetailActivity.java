@@ -490,8 +490,8 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initClock(float process) {
-        ImageView ivPointer = (ImageView) findViewById(R.id.iv_pointer);
-        RelativeLayout rlprogress = (RelativeLayout) findViewById(R.id.rl_process);
+        ImageView ivPointer = findViewById(R.id.iv_pointer);
+        RelativeLayout rlprogress = findViewById(R.id.rl_process);
         ivPointer.setRotation(process);
         // ArcShape angles run clockwise from 3 o'clock, so a start of 270° begins at 12 o'clock.
         // The sweep grows with elapsed time, matching the pointer's rotation.

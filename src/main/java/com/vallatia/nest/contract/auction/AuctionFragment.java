@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -93,8 +92,8 @@ public class AuctionFragment extends BaseFragment {
         binding.deployContract.setOnClickListener(v -> {
             Dialog gaussDialog = new Dialog(getActivity(), R.style.Dialog_Fullscreen);
             View gaussView = LayoutInflater.from(getActivity()).inflate(R.layout.gauss_dialog, null);
-            TextView textViewLeft=(TextView)gaussView.findViewById(R.id.tv_tag_left);
-            TextView textViewRight=(TextView)gaussView.findViewById(R.id.tv_tag_right);
+            TextView textViewLeft=gaussView.findViewById(R.id.tv_tag_left);
+            TextView textViewRight=gaussView.findViewById(R.id.tv_tag_right);
 
             // The dialog background is a blurred capture of the activity, blended with c_gauss_bg
             // in DARKEN mode.
@@ -172,8 +171,8 @@ public class AuctionFragment extends BaseFragment {
      * selection is read at once.
      */
     final void initWheel(Dialog gaussDialog,View gaussView,HashMap<String,List<String>> hashMap,List<String> tokenNameList,double price){
-        WheelView<String> wheelViewLeft = (WheelView<String>) gaussView.findViewById(R.id.wheelview_leading_assets);
-        WheelView<String> wheelViewRight = (WheelView<String>) gaussView.findViewById(R.id.wheelview_mortgage_assets);
+        WheelView<String> wheelViewLeft = gaussView.findViewById(R.id.wheelview_leading_assets);
+        WheelView<String> wheelViewRight = gaussView.findViewById(R.id.wheelview_mortgage_assets);
         TokenWheelLeftAdapter tokenWheelLeftAdapter=new TokenWheelLeftAdapter(getActivity());
         wheelViewLeft.setWheelAdapter(tokenWheelLeftAdapter);
         wheelViewLeft.setWheelSize(5);
@@ -196,7 +195,7 @@ public class AuctionFragment extends BaseFragment {
         WheelView.WheelViewStyle wheelViewStyle=new WheelView.WheelViewStyle();
         wheelViewStyle.selectedTextColor = Color.parseColor("#FFFFFF");
         wheelViewStyle.textColor = Color.parseColor("#767676");
-        wheelViewStyle.textAlpha=(float) 1;
+        wheelViewStyle.textAlpha=1f;
         wheelViewStyle.selectedTextSize=18;
         wheelViewStyle.backgroundColor=Color.parseColor("#2c2c2c");
 
@@ -227,7 +226,7 @@ public class AuctionFragment extends BaseFragment {
             }
         });
 
-        ((Button) gaussView.findViewById(R.id.btn_sure)).setOnClickListener(new View.OnClickListener() {
+        gaussView.findViewById(R.id.btn_sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                gaussDialog.dismiss();

@@ -115,7 +115,7 @@ public class AuctionOperateModel {
                 // Addresses are compared case-insensitively, so mixed-case hex forms of the same
                 // address match.
                 boolean isMyContract =  mAddress.equalsIgnoreCase(data.getAuctionAddress());
-                ImageView icon = (ImageView) holder.getView(R.id.item_contract_token_logo);
+                ImageView icon = holder.getView(R.id.item_contract_token_logo);
                 // Both the "0xethereum" marker and the all-zero address stand for ether and use
                 // the built-in icon.
                 if (data.getAuctionToken().equalsIgnoreCase("0xethereum") || data.getAuctionToken().equalsIgnoreCase("0x0000000000000000000000000000000000000000")) {
@@ -152,7 +152,7 @@ public class AuctionOperateModel {
                 }
                 holder.setText(R.id.tv_interest_type, "起拍金额");
                 // 勾选框图标
-                ImageView optionView = (ImageView) holder.getView(R.id.contract_operate_select);
+                ImageView optionView = holder.getView(R.id.contract_operate_select);
                 if (mOperateType.equals("export")) {
                     optionView.setImageResource(R.drawable.contract_export_selector);
                 } else {

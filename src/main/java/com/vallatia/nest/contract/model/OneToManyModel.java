@@ -178,7 +178,7 @@ public class OneToManyModel {
 
                 // Tapping the polling icon spins it and marks it selected while the chain read is
                 // pending.
-                final ImageView imageView = (ImageView) vh.getView(R.id.item_contract_polling);
+                final ImageView imageView = vh.getView(R.id.item_contract_polling);
                 imageView.setOnClickListener(v -> {
                     Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(mContext, R.anim.contract_status_loading);
                     hyperspaceJumpAnimation.setInterpolator(new LinearInterpolator());
