@@ -325,19 +325,19 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.AuctionH
 
         public AuctionHolder(View view) {
             super(view);
-            iv_logo = (ImageView) view.findViewById(R.id.item_contract_token_logo);
-            rl_contract_top = (RelativeLayout) view.findViewById(R.id.item_contract_top);
-            tv_contract_status = (TextView) view.findViewById(R.id.item_contract_status);
-            tv_contract_time_type = (TextView) view.findViewById(R.id.item_contract_time_type);
-            tv_contract_time = (TextView) view.findViewById(R.id.item_contract_time);
-            tv_contract_type = (TextView) view.findViewById(R.id.item_contract_type);
-            tv_contract_coins_vale = (TextView) view.findViewById(R.id.item_contract_coins_value);
-            tv_contract_coins_type = (TextView) view.findViewById(R.id.item_contract_coins_type);
-            tv_contract_token_value = (TextView) view.findViewById(R.id.item_contract_token_value);
-            tv_contract_maturity_interest = (TextView) view.findViewById(R.id.item_contract_maturity_interest);
-            tv_interest_type = (TextView) view.findViewById(R.id.tv_interest_type);
-            ll_assets_detail = (LinearLayout) view.findViewById(R.id.ll_assets_detail);
-            iv_contract_polling = (ImageView) view.findViewById(R.id.item_contract_polling);
+            iv_logo = view.findViewById(R.id.item_contract_token_logo);
+            rl_contract_top = view.findViewById(R.id.item_contract_top);
+            tv_contract_status = view.findViewById(R.id.item_contract_status);
+            tv_contract_time_type = view.findViewById(R.id.item_contract_time_type);
+            tv_contract_time = view.findViewById(R.id.item_contract_time);
+            tv_contract_type = view.findViewById(R.id.item_contract_type);
+            tv_contract_coins_vale = view.findViewById(R.id.item_contract_coins_value);
+            tv_contract_coins_type = view.findViewById(R.id.item_contract_coins_type);
+            tv_contract_token_value = view.findViewById(R.id.item_contract_token_value);
+            tv_contract_maturity_interest = view.findViewById(R.id.item_contract_maturity_interest);
+            tv_interest_type = view.findViewById(R.id.tv_interest_type);
+            ll_assets_detail = view.findViewById(R.id.ll_assets_detail);
+            iv_contract_polling = view.findViewById(R.id.item_contract_polling);
         }
     }
 }

@@ -31,8 +31,8 @@ public class TokenWheelLeftAdapter extends BaseWheelAdapter<String> {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_left_token, null);
 
-            holder.textView = (TextView) convertView.findViewById(R.id.text);
-            holder.imageView = (ImageView) convertView.findViewById(R.id.icon);
+            holder.textView = convertView.findViewById(R.id.text);
+            holder.imageView = convertView.findViewById(R.id.icon);
 
             convertView.setTag(holder);
         } else {
