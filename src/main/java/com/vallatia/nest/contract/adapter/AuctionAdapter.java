@@ -60,8 +60,7 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.AuctionH
     @Override
     public AuctionAdapter.AuctionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_management_contract, parent, false);
-        AuctionAdapter.AuctionHolder holder = new AuctionAdapter.AuctionHolder(view);
-        return holder;
+        return new AuctionAdapter.AuctionHolder(view);
     }
 
     @Override

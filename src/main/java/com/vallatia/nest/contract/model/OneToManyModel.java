@@ -33,8 +33,6 @@ import com.vallatia.nest.utils.TransferUtil;
 import com.vallatia.nest.wallet.MultiBorrowLoanActivity;
 import com.vallatia.nest.wallet.bean.TokenProfileBean;
 
-import org.web3j.protocol.Web3j;
-
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -184,8 +182,7 @@ public class OneToManyModel {
                     hyperspaceJumpAnimation.setInterpolator(new LinearInterpolator());
                     imageView.startAnimation(hyperspaceJumpAnimation);
                     imageView.setSelected(true);
-                    Web3j web3j = TransferUtil.getWeb3j();
-                    IBContractUtil.getOneToManyComntractInfo(web3j, HLWalletManager.shared().getCurrentWallet(mContext).getAddress(), bean.getContractAddress())
+                    IBContractUtil.getOneToManyComntractInfo(TransferUtil.getWeb3j(), HLWalletManager.shared().getCurrentWallet(mContext).getAddress(), bean.getContractAddress())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new HLSubscriber<OneToManyContractBean>() {
@@ -518,9 +515,7 @@ public class OneToManyModel {
                 // flatMap defers getting Web3j and building the query until subscription, so both
                 // happen on the new thread rather than on the caller's thread.
                 Flowable.just(1).flatMap(integer -> {
-                    Web3j web3j = TransferUtil.getWeb3j();
-                    Flowable<ContractBean> contract = IBContractUtil.getTUSDContractInfo(web3j, HLWalletManager.shared().getCurrentWallet(mContext).getAddress(), data.getContractAddress());
-                    return contract;
+                    return IBContractUtil.getTUSDContractInfo(TransferUtil.getWeb3j(), HLWalletManager.shared().getCurrentWallet(mContext).getAddress(), data.getContractAddress());
                 }).subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new HLSubscriber<ContractBean>() {
