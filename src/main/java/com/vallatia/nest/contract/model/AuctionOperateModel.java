@@ -81,10 +81,10 @@ public class AuctionOperateModel {
      */
     private String mOperateType;
 
-    public AuctionOperateModel(Context context, List<AuctionContractBean> dataList, ActivityContractOperateBinding assetsOperateBinding, String type) {
+    public AuctionOperateModel(Context context, List<AuctionContractBean> dataList, ActivityContractOperateBinding binding, String type) {
         mContext = context;
         mDataList = dataList;
-        mContractOperateBinding = assetsOperateBinding;
+        mContractOperateBinding = binding;
         mOperateType = type;
         mAddress = HLWalletManager.shared().getCurrentWallet(context).getAddress();
     }
@@ -365,11 +365,11 @@ public class AuctionOperateModel {
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new HLSubscriber<List<AuctionContractBean>>() {
                                         @Override
-                                        protected void success(List<AuctionContractBean> mytokens) {
+                                        protected void success(List<AuctionContractBean> deleted) {
                                             SnackbarUtil.DefaultSnackbar(mContractOperateBinding.getRoot(), "删除成功").show();
                                             // The deleted beans are posted so that other screens
                                             // subscribed to this list type can update.
-                                            EventBus.getDefault().post(mytokens);
+                                            EventBus.getDefault().post(deleted);
                                             // 延时
                                             new Handler().postDelayed(() -> ((Activity) mContext).finish(), 1000);
                                         }

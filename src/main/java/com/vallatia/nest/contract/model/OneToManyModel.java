@@ -92,10 +92,10 @@ public class OneToManyModel {
                     // If the token profile lookup or the image load throws, the error is only
                     // printed, the logo shows the default icon and the row still binds.
                     try {
-                        TokenProfileBean tb = CommomUtil.getTokenProfileBeanByAddress(bean.getLenderToken());
+                        TokenProfileBean profile = CommomUtil.getTokenProfileBeanByAddress(bean.getLenderToken());
                         RequestOptions options = new RequestOptions()
                                 .placeholder(R.drawable.ic_default_eth);
-                        Glide.with(mContext).load("file:///android_asset/images/" + tb.getAddress() + ".png")
+                        Glide.with(mContext).load("file:///android_asset/images/" + profile.getAddress() + ".png")
                                 .apply(options).into(logo);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -178,9 +178,9 @@ public class OneToManyModel {
                 // pending.
                 final ImageView imageView = vh.getView(R.id.item_contract_polling);
                 imageView.setOnClickListener(v -> {
-                    Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(mContext, R.anim.contract_status_loading);
-                    hyperspaceJumpAnimation.setInterpolator(new LinearInterpolator());
-                    imageView.startAnimation(hyperspaceJumpAnimation);
+                    Animation loading = AnimationUtils.loadAnimation(mContext, R.anim.contract_status_loading);
+                    loading.setInterpolator(new LinearInterpolator());
+                    imageView.startAnimation(loading);
                     imageView.setSelected(true);
                     IBContractUtil.getOneToManyComntractInfo(TransferUtil.getWeb3j(), HLWalletManager.shared().getCurrentWallet(mContext).getAddress(), bean.getContractAddress())
                             .subscribeOn(Schedulers.io())
