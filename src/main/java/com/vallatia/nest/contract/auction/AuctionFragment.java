@@ -212,17 +212,17 @@ public class AuctionFragment extends BaseFragment {
         String[] selectedAddress = new String[2];
         wheelViewLeft.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener<String>() {
             @Override
-            public void onItemSelected(int position, String o) {
+            public void onItemSelected(int position, String item) {
                 KLog.e("xxxxPP:"+position);
-                selectedAddress[0] = o.split(" ")[1];
+                selectedAddress[0] = item.split(" ")[1];
             }
         });
 
         wheelViewRight.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener<String>() {
             @Override
-            public void onItemSelected(int position, String o) {
+            public void onItemSelected(int position, String item) {
                 KLog.e("xxxx:"+position);
-                selectedAddress[1] = o.split(" ")[1];
+                selectedAddress[1] = item.split(" ")[1];
             }
         });
 
