@@ -621,9 +621,9 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
     private void configurate() {
         List<View> viewList = new ArrayList<>();
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_auction_configurate_alyout, null);
-        View view2 = LayoutInflater.from(this).inflate(R.layout.contract_transaction_popup_window, null);
+        View confirmView = LayoutInflater.from(this).inflate(R.layout.contract_transaction_popup_window, null);
         viewList.add(view);
-        viewList.add(view2);
+        viewList.add(confirmView);
         // Two pages: choosing the parameters, then gas and confirm. The pager below switches
         // between them.
         auctionConfigurateDialog = PopupWindowUtil.getTwoStepDialog(this, viewList);
@@ -654,14 +654,14 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
         TextView tvAuctionType = view.findViewById(R.id.tv_auction_type);
         ViewPager pager = auctionConfigurateDialog.findViewById(R.id.vp_pager);
         ImageView ivCancel = view.findViewById(R.id.cancel);
-        ImageView ivCancel2 = view2.findViewById(R.id.cancel);
-        Button btn_sure = view2.findViewById(R.id.btn_action);
-        TextView tvTransferAmount = view2.findViewById(R.id.transfer_amount);
-        TextView tv_eth_available_amount = view2.findViewById(R.id.eth_available_amount);
-        TextView tv_gas_amount = view2.findViewById(R.id.gas_amount);
-        TextView tvTransferType = view2.findViewById(R.id.transfer_type);
-        SeekBar sb = view2.findViewById(R.id.seek_bar);
-        TextView tv_show_gas_prise = view2.findViewById(R.id.show_gas_prise);
+        ImageView ivConfirmCancel = confirmView.findViewById(R.id.cancel);
+        Button btn_sure = confirmView.findViewById(R.id.btn_action);
+        TextView tvTransferAmount = confirmView.findViewById(R.id.transfer_amount);
+        TextView tv_eth_available_amount = confirmView.findViewById(R.id.eth_available_amount);
+        TextView tv_gas_amount = confirmView.findViewById(R.id.gas_amount);
+        TextView tvTransferType = confirmView.findViewById(R.id.transfer_type);
+        SeekBar sb = confirmView.findViewById(R.id.seek_bar);
+        TextView tv_show_gas_prise = confirmView.findViewById(R.id.show_gas_prise);
 
         tvAuctionType.setText(getResources().getString(R.string.auction_asset_amount_eth, auctionTokenSymbol));
         btn_sure.setEnabled(false);
@@ -803,7 +803,7 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
         ivCancel.setOnClickListener(v -> auctionConfigurateDialog.dismiss());
         // Going back to the first page disables confirm. Pressing next again re-estimates before
         // confirm can be enabled.
-        ivCancel2.setOnClickListener(v -> {
+        ivConfirmCancel.setOnClickListener(v -> {
             pager.setCurrentItem(0);
             btn_sure.setEnabled(false);
         });
