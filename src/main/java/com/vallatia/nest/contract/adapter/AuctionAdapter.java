@@ -266,9 +266,9 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.AuctionH
             holder.iv_contract_polling.startAnimation(animation);
             holder.iv_contract_polling.setSelected(true);
             // Queries as the wallet address captured at the last bind.
-            Flowable<AuctionContractBean> flowable = IBContractUtil.getAuctionContractInfo(TransferUtil.getWeb3j(),
-                    currentWalletAddress, bean.getContractAddress());
-            flowable.observeOn(AndroidSchedulers.mainThread())
+            IBContractUtil.getAuctionContractInfo(TransferUtil.getWeb3j(),
+                    currentWalletAddress, bean.getContractAddress())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new HLSubscriber<AuctionContractBean>() {
                         @Override

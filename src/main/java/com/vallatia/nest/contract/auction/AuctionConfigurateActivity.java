@@ -885,8 +885,7 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
      * @param status 交易状态，部署合约、授权、转入等
      */
     private void invokePasswordInput(String status) {
-        SecurityConfigure secConfigure;
-        secConfigure = new SecurityConfigure().setDefaultKeyboardType(KeyboardType.NUMBER);
+        SecurityConfigure secConfigure = new SecurityConfigure().setDefaultKeyboardType(KeyboardType.NUMBER);
         CenterDialog centerDialog = new CenterDialog(R.layout.dlg_input_wallet_pwd, this);
         new SecurityKeyboard(this, centerDialog.getContentView(), secConfigure);
         inputWalletPswDialog = new InputWalletPswDialog(centerDialog, new InputWalletPswDialog.BtnListener() {
