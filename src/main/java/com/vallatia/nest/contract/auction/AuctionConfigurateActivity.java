@@ -677,12 +677,12 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
         et_input.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(8)});
         et_input.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 btn_next.setEnabled(charSequence != null && charSequence.length() != 0);
             }
 
