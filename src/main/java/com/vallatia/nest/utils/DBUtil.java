@@ -133,7 +133,7 @@ public class DBUtil {
 
     // 收益 (earnings)
 
-    /** The current wallet's records of the earnings jobs (mining 21, prediction 22, prediction reward 23), newest first. */
+    /** The current wallet's records of mining and prediction (mining 21, prediction 22, prediction reward 23), newest first. */
     public static List<MessageCenterBean> queryEarningRecords() {
         return currentWalletRecords(MessageCenterBeanDao.Properties.MsgStatus.in(21, 22, 23));
     }

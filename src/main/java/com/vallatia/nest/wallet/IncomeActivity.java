@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * 收入明细: the current wallet's NEST balance from the chain in the header, and its records of the
- * earnings jobs from the message store; an empty state when there are none. Pulling down reloads.
+ * mining and prediction from the message store; an empty state when there are none. Pulling down reloads.
  */
 public class IncomeActivity extends BaseActivity {
     private static final String NEST = "0x04abeda201850ac0124161f037efd70c74ddc74c";

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的收益: the current wallet's records of the earnings jobs (mining, prediction, prediction
- * reward) from the message store, newest first; an empty state when there are none.
+ * 我的收益: the current wallet's records of mining, prediction and prediction
+ * rewards from the message store, newest first; an empty state when there are none.
  */
 public class MyEarningActivity extends BaseActivity {
     private ActivityEarningsBinding binding;
