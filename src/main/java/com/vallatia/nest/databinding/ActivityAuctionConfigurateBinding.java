@@ -118,16 +118,16 @@ public abstract class ActivityAuctionConfigurateBinding extends ViewDataBinding 
      */
     @Deprecated
     public static ActivityAuctionConfigurateBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        // The cast fails with ClassCastException if the inflated layout produces a binding of
+        // This fails with ClassCastException if the inflated layout produces a binding of
         // another type.
-        return (ActivityAuctionConfigurateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_auction_configurate, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityAuctionConfigurateBinding>inflateInternal(inflater, R.layout.activity_auction_configurate, null, false, bindingComponent);
     }
     public static ActivityAuctionConfigurateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityAuctionConfigurateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ActivityAuctionConfigurateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_auction_configurate, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityAuctionConfigurateBinding>inflateInternal(inflater, R.layout.activity_auction_configurate, root, attachToRoot, bindingComponent);
     }
     /**
      * The view must be the root of a hierarchy inflated from this layout.

@@ -134,7 +134,7 @@ public abstract class ActivityAuctionDetailBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityAuctionDetailBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ActivityAuctionDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_auction_detail, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityAuctionDetailBinding>inflateInternal(inflater, R.layout.activity_auction_detail, null, false, bindingComponent);
     }
     /**
      * With a non-null root, the inflated root takes its layout params from it even when
@@ -145,7 +145,7 @@ public abstract class ActivityAuctionDetailBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityAuctionDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ActivityAuctionDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_auction_detail, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityAuctionDetailBinding>inflateInternal(inflater, R.layout.activity_auction_detail, root, attachToRoot, bindingComponent);
     }
     /**
      * The view must be the root of a hierarchy inflated from R.layout.activity_auction_detail.

@@ -37,9 +37,9 @@ public abstract class ActivityBackupWalletBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBackupWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only because inflateInternal builds the binding registered for this layout
+    // The binding type holds only because inflateInternal builds the binding registered for this layout
     // id.
-    return (ActivityBackupWalletBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_backup_wallet, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBackupWalletBinding>inflateInternal(inflater, R.layout.activity_backup_wallet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityBackupWalletBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBackupWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBackupWalletBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_backup_wallet, null, false, component);
+    return ViewDataBinding.<ActivityBackupWalletBinding>inflateInternal(inflater, R.layout.activity_backup_wallet, null, false, component);
   }
 
   public static ActivityBackupWalletBinding bind(@NonNull View view) {

@@ -36,9 +36,9 @@ public abstract class ActivityBannerDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBannerDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only because inflateInternal builds the binding registered for this layout
+    // The binding type holds only because inflateInternal builds the binding registered for this layout
     // id.
-    return (ActivityBannerDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_banner_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBannerDetailBinding>inflateInternal(inflater, R.layout.activity_banner_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ActivityBannerDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBannerDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBannerDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_banner_detail, null, false, component);
+    return ViewDataBinding.<ActivityBannerDetailBinding>inflateInternal(inflater, R.layout.activity_banner_detail, null, false, component);
   }
 
   public static ActivityBannerDetailBinding bind(@NonNull View view) {

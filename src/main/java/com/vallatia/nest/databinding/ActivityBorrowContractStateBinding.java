@@ -42,9 +42,9 @@ public abstract class ActivityBorrowContractStateBinding extends ViewDataBinding
   @Deprecated
   public static ActivityBorrowContractStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only because inflateInternal builds the binding registered for this layout
+    // The binding type holds only because inflateInternal builds the binding registered for this layout
     // id.
-    return (ActivityBorrowContractStateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_borrow_contract_state, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBorrowContractStateBinding>inflateInternal(inflater, R.layout.activity_borrow_contract_state, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityBorrowContractStateBinding extends ViewDataBinding
   @Deprecated
   public static ActivityBorrowContractStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBorrowContractStateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_borrow_contract_state, null, false, component);
+    return ViewDataBinding.<ActivityBorrowContractStateBinding>inflateInternal(inflater, R.layout.activity_borrow_contract_state, null, false, component);
   }
 
   public static ActivityBorrowContractStateBinding bind(@NonNull View view) {

@@ -168,9 +168,9 @@ public abstract class ActivityBorrowLoanBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBorrowLoanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only because inflateInternal builds the binding registered for this layout
+    // The binding type holds only because inflateInternal builds the binding registered for this layout
     // id.
-    return (ActivityBorrowLoanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_borrow_loan, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBorrowLoanBinding>inflateInternal(inflater, R.layout.activity_borrow_loan, root, attachToRoot, component);
   }
 
   @NonNull
@@ -184,7 +184,7 @@ public abstract class ActivityBorrowLoanBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching. The caller adds the root view to a
     // hierarchy itself.
-    return (ActivityBorrowLoanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_borrow_loan, null, false, component);
+    return ViewDataBinding.<ActivityBorrowLoanBinding>inflateInternal(inflater, R.layout.activity_borrow_loan, null, false, component);
   }
 
   public static ActivityBorrowLoanBinding bind(@NonNull View view) {

@@ -59,7 +59,7 @@ public abstract class ActivityContractStateBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityContractStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ActivityContractStateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_contract_state, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityContractStateBinding>inflateInternal(inflater, R.layout.activity_contract_state, root, attachToRoot, bindingComponent);
     }
     public static ActivityContractStateBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -68,7 +68,7 @@ public abstract class ActivityContractStateBinding extends ViewDataBinding {
     public static ActivityContractStateBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // to a view hierarchy.
-        return (ActivityContractStateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_contract_state, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityContractStateBinding>inflateInternal(inflater, R.layout.activity_contract_state, null, false, bindingComponent);
     }
     public static ActivityContractStateBinding bind(android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -129,7 +129,7 @@ public abstract class ActivityContractTusdBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityContractTusdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ActivityContractTusdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_contract_tusd, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityContractTusdBinding>inflateInternal(inflater, R.layout.activity_contract_tusd, root, attachToRoot, bindingComponent);
     }
     public static ActivityContractTusdBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -137,7 +137,7 @@ public abstract class ActivityContractTusdBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityContractTusdBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching. The caller adds the root view.
-        return (ActivityContractTusdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_contract_tusd, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityContractTusdBinding>inflateInternal(inflater, R.layout.activity_contract_tusd, null, false, bindingComponent);
     }
     public static ActivityContractTusdBinding bind(android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

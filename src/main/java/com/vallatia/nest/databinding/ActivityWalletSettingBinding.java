@@ -90,7 +90,7 @@ public abstract class ActivityWalletSettingBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // attachToRoot is false with a null parent, so the caller must add the returned root to a
     // hierarchy.
-    return (ActivityWalletSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wallet_setting, null, false, _bindingComponent);
+    return ViewDataBinding.<ActivityWalletSettingBinding>inflateInternal(inflater, R.layout.activity_wallet_setting, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ActivityWalletSettingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWalletSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivityWalletSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wallet_setting, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ActivityWalletSettingBinding>inflateInternal(inflater, R.layout.activity_wallet_setting, root, attachToRoot, _bindingComponent);
   }
 
   /**

@@ -49,7 +49,7 @@ public abstract class ContractBaseAddressBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // With no parent and attachToRoot false, the caller must add the returned root to a hierarchy
     // itself.
-    return (ContractBaseAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.contract_base_address, null, false, _bindingComponent);
+    return ViewDataBinding.<ContractBaseAddressBinding>inflateInternal(inflater, R.layout.contract_base_address, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ContractBaseAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ContractBaseAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ContractBaseAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.contract_base_address, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ContractBaseAddressBinding>inflateInternal(inflater, R.layout.contract_base_address, root, attachToRoot, _bindingComponent);
   }
 
   /**

@@ -63,7 +63,7 @@ public abstract class ContractMortgageApproveBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // There is no parent, so the caller attaches the returned root. Its XML layout params are not
     // resolved against any container.
-    return (ContractMortgageApproveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.contract_mortgage_approve, null, false, _bindingComponent);
+    return ViewDataBinding.<ContractMortgageApproveBinding>inflateInternal(inflater, R.layout.contract_mortgage_approve, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ContractMortgageApproveBinding extends ViewDataBinding {
   @Deprecated
   public static ContractMortgageApproveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ContractMortgageApproveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.contract_mortgage_approve, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ContractMortgageApproveBinding>inflateInternal(inflater, R.layout.contract_mortgage_approve, root, attachToRoot, _bindingComponent);
   }
 
   /**

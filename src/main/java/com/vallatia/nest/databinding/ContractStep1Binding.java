@@ -97,7 +97,7 @@ public abstract class ContractStep1Binding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // With a null parent and attachToRoot false, adding the root to a hierarchy is the caller's
     // job.
-    return (ContractStep1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.contract_step_1, null, false, _bindingComponent);
+    return ViewDataBinding.<ContractStep1Binding>inflateInternal(inflater, R.layout.contract_step_1, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ContractStep1Binding extends ViewDataBinding {
   @Deprecated
   public static ContractStep1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ContractStep1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.contract_step_1, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ContractStep1Binding>inflateInternal(inflater, R.layout.contract_step_1, root, attachToRoot, _bindingComponent);
   }
 
   /**

@@ -67,7 +67,7 @@ public abstract class ContractStep2Binding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // With no parent, the caller must attach the returned root. Its XML layout params are not
     // resolved against a container.
-    return (ContractStep2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.contract_step_2, null, false, _bindingComponent);
+    return ViewDataBinding.<ContractStep2Binding>inflateInternal(inflater, R.layout.contract_step_2, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ContractStep2Binding extends ViewDataBinding {
   @Deprecated
   public static ContractStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ContractStep2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.contract_step_2, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ContractStep2Binding>inflateInternal(inflater, R.layout.contract_step_2, root, attachToRoot, _bindingComponent);
   }
 
   /**

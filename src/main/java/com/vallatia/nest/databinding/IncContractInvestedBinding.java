@@ -39,9 +39,9 @@ public abstract class IncContractInvestedBinding extends ViewDataBinding {
     }
     @Deprecated
     public static IncContractInvestedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The cast holds only because this resource is inc_contract_invested; pointing it at
+        // The binding type holds only because this resource is inc_contract_invested; pointing it at
         // another layout breaks it.
-        return (IncContractInvestedBinding)ViewDataBinding.inflateInternal(inflater, com.vallatia.nest.R.layout.inc_contract_invested, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<IncContractInvestedBinding>inflateInternal(inflater, com.vallatia.nest.R.layout.inc_contract_invested, root, attachToRoot, bindingComponent);
     }
     public static IncContractInvestedBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -49,7 +49,7 @@ public abstract class IncContractInvestedBinding extends ViewDataBinding {
     @Deprecated
     public static IncContractInvestedBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent and no attaching: the caller must add the returned root to a view tree itself.
-        return (IncContractInvestedBinding)ViewDataBinding.inflateInternal(inflater, com.vallatia.nest.R.layout.inc_contract_invested, null, false, bindingComponent);
+        return ViewDataBinding.<IncContractInvestedBinding>inflateInternal(inflater, com.vallatia.nest.R.layout.inc_contract_invested, null, false, bindingComponent);
     }
     public static IncContractInvestedBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -37,9 +37,9 @@ public abstract class IncContractNullBinding extends ViewDataBinding {
     }
     @Deprecated
     public static IncContractNullBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The cast relies on this resource id; a different layout would inflate a different
+        // The binding type relies on this resource id; a different layout would inflate a different
         // binding class.
-        return (IncContractNullBinding)ViewDataBinding.inflateInternal(inflater, com.vallatia.nest.R.layout.inc_contract_null, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<IncContractNullBinding>inflateInternal(inflater, com.vallatia.nest.R.layout.inc_contract_null, root, attachToRoot, bindingComponent);
     }
     public static IncContractNullBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -48,7 +48,7 @@ public abstract class IncContractNullBinding extends ViewDataBinding {
     public static IncContractNullBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Without a parent the root's layout params are not resolved, and the view is left
         // unattached.
-        return (IncContractNullBinding)ViewDataBinding.inflateInternal(inflater, com.vallatia.nest.R.layout.inc_contract_null, null, false, bindingComponent);
+        return ViewDataBinding.<IncContractNullBinding>inflateInternal(inflater, com.vallatia.nest.R.layout.inc_contract_null, null, false, bindingComponent);
     }
     public static IncContractNullBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -38,8 +38,8 @@ public abstract class IncFourScheduleBinding extends ViewDataBinding {
     }
     @Deprecated
     public static IncFourScheduleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The cast is valid only for the inc_four_schedule resource.
-        return (IncFourScheduleBinding)ViewDataBinding.inflateInternal(inflater, com.vallatia.nest.R.layout.inc_four_schedule, root, attachToRoot, bindingComponent);
+        // The binding type is valid only for the inc_four_schedule resource.
+        return ViewDataBinding.<IncFourScheduleBinding>inflateInternal(inflater, com.vallatia.nest.R.layout.inc_four_schedule, root, attachToRoot, bindingComponent);
     }
     public static IncFourScheduleBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -47,7 +47,7 @@ public abstract class IncFourScheduleBinding extends ViewDataBinding {
     @Deprecated
     public static IncFourScheduleBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The root is returned unattached, with no parent to resolve its layout params.
-        return (IncFourScheduleBinding)ViewDataBinding.inflateInternal(inflater, com.vallatia.nest.R.layout.inc_four_schedule, null, false, bindingComponent);
+        return ViewDataBinding.<IncFourScheduleBinding>inflateInternal(inflater, com.vallatia.nest.R.layout.inc_four_schedule, null, false, bindingComponent);
     }
     public static IncFourScheduleBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

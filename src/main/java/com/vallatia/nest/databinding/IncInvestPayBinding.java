@@ -51,8 +51,8 @@ public abstract class IncInvestPayBinding extends ViewDataBinding {
     }
     @Deprecated
     public static IncInvestPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The cast is valid only because the resource is inc_invest_pay.
-        return (IncInvestPayBinding)ViewDataBinding.inflateInternal(inflater, com.vallatia.nest.R.layout.inc_invest_pay, root, attachToRoot, bindingComponent);
+        // The binding type is valid only because the resource is inc_invest_pay.
+        return ViewDataBinding.<IncInvestPayBinding>inflateInternal(inflater, com.vallatia.nest.R.layout.inc_invest_pay, root, attachToRoot, bindingComponent);
     }
     public static IncInvestPayBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -60,7 +60,7 @@ public abstract class IncInvestPayBinding extends ViewDataBinding {
     @Deprecated
     public static IncInvestPayBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Null parent: the root comes back unattached, and its layout params are not resolved.
-        return (IncInvestPayBinding)ViewDataBinding.inflateInternal(inflater, com.vallatia.nest.R.layout.inc_invest_pay, null, false, bindingComponent);
+        return ViewDataBinding.<IncInvestPayBinding>inflateInternal(inflater, com.vallatia.nest.R.layout.inc_invest_pay, null, false, bindingComponent);
     }
     public static IncInvestPayBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

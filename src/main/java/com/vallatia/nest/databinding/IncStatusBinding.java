@@ -38,8 +38,8 @@ public abstract class IncStatusBinding extends ViewDataBinding {
     }
     @Deprecated
     public static IncStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The cast depends on the resource being inc_status.
-        return (IncStatusBinding)ViewDataBinding.inflateInternal(inflater, com.vallatia.nest.R.layout.inc_status, root, attachToRoot, bindingComponent);
+        // The binding type depends on the resource being inc_status.
+        return ViewDataBinding.<IncStatusBinding>inflateInternal(inflater, com.vallatia.nest.R.layout.inc_status, root, attachToRoot, bindingComponent);
     }
     public static IncStatusBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -47,7 +47,7 @@ public abstract class IncStatusBinding extends ViewDataBinding {
     @Deprecated
     public static IncStatusBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The root is returned unattached, with no parent to resolve its layout params.
-        return (IncStatusBinding)ViewDataBinding.inflateInternal(inflater, com.vallatia.nest.R.layout.inc_status, null, false, bindingComponent);
+        return ViewDataBinding.<IncStatusBinding>inflateInternal(inflater, com.vallatia.nest.R.layout.inc_status, null, false, bindingComponent);
     }
     public static IncStatusBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
