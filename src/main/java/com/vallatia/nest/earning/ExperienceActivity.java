@@ -61,14 +61,12 @@ import org.web3j.utils.Convert;
  */
 public class ExperienceActivity extends BaseActivity implements View.OnClickListener {
 
-    /**
-     * Holds the zero-address check result: stays null until the lookup returns a non-zero address,
-     * and startDig refuses to estimate gas while it is null.
-     */
     private ActivityExperienceBinding binding;
     private HLWallet currentWallet;
     /**
      * 合约地址
+     * Holds the zero-address check result: stays null until the lookup returns a non-zero address,
+     * and startDig refuses to estimate gas while it is null.
      */
     private String contractAddress;
     /**
