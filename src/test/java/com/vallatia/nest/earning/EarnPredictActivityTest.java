@@ -22,11 +22,13 @@ import com.vallatia.nest.utils.DBUtil;
 import com.vallatia.nest.utils.TransferUtil;
 import com.vallatia.nest.wallet.TxRecordDetailAct;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.web3j.abi.FunctionEncoder;
@@ -56,13 +58,29 @@ public class EarnPredictActivityTest {
     private static final String NEST = "0x04abeda201850ac0124161f037efd70c74ddc74c";
     private static final BigInteger ETHER = BigInteger.TEN.pow(18);
 
+    private final List<ActivityController<EarnPredictActivity>> opened = new ArrayList<>();
+
+    private EarnPredictActivity open() {
+        ActivityController<EarnPredictActivity> controller = Robolectric.buildActivity(EarnPredictActivity.class).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** A resumed screen's round countdown ticks on; pausing ends it, so no tick lands in a later test's set-up. */
+    @After
+    public void pauseOpenedScreens() {
+        for (ActivityController<EarnPredictActivity> controller : opened) {
+            controller.pause();
+        }
+    }
+
     @Test
     public void theScreenShowsTheRoundAndAJoinPaysCountTimesTheUnitBetAndIsRecorded() throws Exception {
         Credentials account = TestChain.fundedAccount();
         TestChain.importWallet(RuntimeEnvironment.getApplication(), account);
         openRound();
         String contract = predictionAddress();
-        EarnPredictActivity act = Robolectric.buildActivity(EarnPredictActivity.class).setup().get();
+        EarnPredictActivity act = open();
         TestChain.waitFor(() -> act.findViewById(R.id.btn_action).isEnabled());
         List<BigInteger> info = info(account.getAddress());
         View head = row(act, 0);
@@ -97,7 +115,7 @@ public class EarnPredictActivityTest {
         assertTrue(receipt(txHash).isStatusOK());
         assertEquals(BigInteger.valueOf(2), info(account.getAddress()).get(8));
 
-        EarnPredictActivity again = Robolectric.buildActivity(EarnPredictActivity.class).setup().get();
+        EarnPredictActivity again = open();
         TestChain.waitFor(() -> again.findViewById(R.id.btn_action).isEnabled());
         View record = row(again, 1);
         assertEquals("3 ETH x 2次", text(record, R.id.tv_amount));
@@ -122,7 +140,7 @@ public class EarnPredictActivityTest {
         BigInteger reward = after.get(6).multiply(BigInteger.valueOf(2)).divide(after.get(5));
         BigInteger before = nestBalance(account.getAddress());
 
-        EarnPredictActivity act = Robolectric.buildActivity(EarnPredictActivity.class).setup().get();
+        EarnPredictActivity act = open();
         TestChain.waitFor(() -> act.findViewById(R.id.btn_action).isEnabled());
         assertEquals(act.getString(R.string.get_reward), ((TextView) act.findViewById(R.id.btn_action)).getText().toString());
         assertEquals(predicted.toString(), text(row(act, 0), R.id.tv_previous_result));
@@ -156,7 +174,7 @@ public class EarnPredictActivityTest {
         Credentials account = TestChain.fundedAccount();
         TestChain.importWallet(RuntimeEnvironment.getApplication(), account);
         openRound();
-        EarnPredictActivity act = Robolectric.buildActivity(EarnPredictActivity.class).setup().get();
+        EarnPredictActivity act = open();
         TestChain.waitFor(() -> act.findViewById(R.id.btn_action).isEnabled());
         Dialog dialog = openJoinDialog(act);
         EditText count = dialog.findViewById(R.id.et_input2);
