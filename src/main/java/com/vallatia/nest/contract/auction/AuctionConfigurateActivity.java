@@ -714,7 +714,7 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
         });
         et_input.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View v, boolean b) {
+            public void onFocusChange(View v, boolean hasFocus) {
                 int px = getResources().getDimensionPixelSize(R.dimen.dp_160);
                 view.setTranslationY(-px);
             }
