@@ -774,11 +774,11 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                 } else {
                     btn_sure.setEnabled(false);
                 }
-                int makeMeasureSpec0 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-                tv_show_gas_prise.measure(makeMeasureSpec0, makeMeasureSpec0);
+                int measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                tv_show_gas_prise.measure(measureSpec, measureSpec);
                 int cw = tv_show_gas_prise.getMeasuredWidth();
-                makeMeasureSpec0 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-                tv_show_gas_prise.measure(makeMeasureSpec0, makeMeasureSpec0);
+                measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                tv_show_gas_prise.measure(measureSpec, measureSpec);
                 int sw = sb.getMeasuredWidth();
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tv_show_gas_prise.getLayoutParams();
                 double valueDouble = progress;
@@ -1115,11 +1115,11 @@ public class AuctionConfigurateActivity extends BaseActivity implements View.OnC
                 } else {
                     btnSure.setEnabled(false);
                 }
-                int makeMeasureSpec0 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-                tv_show_gas_prise.measure(makeMeasureSpec0, makeMeasureSpec0);
+                int measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                tv_show_gas_prise.measure(measureSpec, measureSpec);
                 int cw = tv_show_gas_prise.getMeasuredWidth();
-                makeMeasureSpec0 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-                tv_show_gas_prise.measure(makeMeasureSpec0, makeMeasureSpec0);
+                measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                tv_show_gas_prise.measure(measureSpec, measureSpec);
                 int sw = seekBar.getMeasuredWidth();
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tv_show_gas_prise.getLayoutParams();
                 double valueDouble = progress;
