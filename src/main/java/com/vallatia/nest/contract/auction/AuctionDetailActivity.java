@@ -666,9 +666,9 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
     private void showBiddingDialog() {
         List<View> views = new ArrayList<>();
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_bidding_layout, null);
-        View popupWindow = LayoutInflater.from(this).inflate(R.layout.contract_transaction_popup_window, null);
+        View confirmView = LayoutInflater.from(this).inflate(R.layout.contract_transaction_popup_window, null);
         views.add(dialogView);
-        views.add(popupWindow);
+        views.add(confirmView);
         twoStepDialog = PopupWindowUtil.getTwoStepDialog(this, views);
         ViewPager vp_pager = twoStepDialog.findViewById(R.id.vp_pager);
         TextView tv_token_balance = dialogView.findViewById(R.id.tv_token_balance);
@@ -677,17 +677,17 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
         TextView tv_my_amount = dialogView.findViewById(R.id.tv_my_amount);
         TextView tv_usdt_amount = dialogView.findViewById(R.id.tv_usdt_amount);
         TextView btn_next = dialogView.findViewById(R.id.btn_next);
-        TextView btn_sure = popupWindow.findViewById(R.id.btn_action);
+        TextView btn_sure = confirmView.findViewById(R.id.btn_action);
         EditText et_input = dialogView.findViewById(R.id.et_input);
         ImageView cancel = dialogView.findViewById(R.id.cancel);
-        ImageView tv_cancels = popupWindow.findViewById(R.id.cancel);
-        SeekBar seek_bar = popupWindow.findViewById(R.id.seek_bar);
-        TextView show_gas_prise = popupWindow.findViewById(R.id.show_gas_prise);
-        TextView gas_amount = popupWindow.findViewById(R.id.gas_amount);
-        TextView eth_available_amount = popupWindow.findViewById(R.id.eth_available_amount);
-        TextView transfer_amount = popupWindow.findViewById(R.id.transfer_amount);
-        TextView transfer_type = popupWindow.findViewById(R.id.transfer_type);
-        TextView transfer_address = popupWindow.findViewById(R.id.transfer_address);
+        ImageView ivConfirmCancel = confirmView.findViewById(R.id.cancel);
+        SeekBar seek_bar = confirmView.findViewById(R.id.seek_bar);
+        TextView show_gas_prise = confirmView.findViewById(R.id.show_gas_prise);
+        TextView gas_amount = confirmView.findViewById(R.id.gas_amount);
+        TextView eth_available_amount = confirmView.findViewById(R.id.eth_available_amount);
+        TextView transfer_amount = confirmView.findViewById(R.id.transfer_amount);
+        TextView transfer_type = confirmView.findViewById(R.id.transfer_type);
+        TextView transfer_address = confirmView.findViewById(R.id.transfer_address);
         btn_sure.setEnabled(false);
         seek_bar.setEnabled(false);
 
@@ -810,7 +810,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
         cancel.setOnClickListener(v -> {
             twoStepDialog.dismiss();
         });
-        tv_cancels.setOnClickListener(v -> {
+        ivConfirmCancel.setOnClickListener(v -> {
             // Going back from the confirm page disables confirm. Reaching the page again goes
             // through Next, which fetches the price and balance and estimates again.
             btn_sure.setEnabled(false);
