@@ -750,8 +750,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 // division truncates to whole wei.
                 mGasPrice = gasPrice.multiply(new BigInteger("" + progress)).divide(new BigInteger("10")).add(gasPrice);
 
-                String price = Convert.fromWei("" + String.valueOf(mGasPrice), Convert.Unit.GWEI) + " Gwei";
-                show_gas_prise.setText(price);
+                show_gas_prise.setText(Convert.fromWei("" + String.valueOf(mGasPrice), Convert.Unit.GWEI) + " Gwei");
 
                 // Until an estimate exists, only the price label updates; fee, balance check and
                 // button state are left as they are.
@@ -951,8 +950,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 // gasPrice, and that value is what the claim is signed with.
                 mGasPrice = gasPrice.multiply(new BigInteger("" + progress)).divide(new BigInteger("10")).add(gasPrice);
 
-                String price = Convert.fromWei("" + String.valueOf(mGasPrice), Convert.Unit.GWEI) + " Gwei";
-                show_gas_prise.setText(price);
+                show_gas_prise.setText(Convert.fromWei("" + String.valueOf(mGasPrice), Convert.Unit.GWEI) + " Gwei");
 
                 if (mGasLimit == null) {
                     return;
