@@ -776,14 +776,12 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 }
 
                 //计算SeekBar滑块位置
-                int gasWidth;
                 int tempW=View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED);
                 show_gas_prise.measure(tempW,tempW);
-                gasWidth=show_gas_prise.getMeasuredWidth();
-                int seekWidth;
+                int gasWidth=show_gas_prise.getMeasuredWidth();
                 int tempWs=View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED);
                 show_gas_prise.measure(tempWs,tempWs);
-                seekWidth=seek_bar.getMeasuredWidth();
+                int seekWidth=seek_bar.getMeasuredWidth();
                 //设置seekbar都能完全显示出来:
                 RelativeLayout.LayoutParams lp= (RelativeLayout.LayoutParams) show_gas_prise.getLayoutParams();
                 // Keeps the gas-price label over the thumb but inside the bar: margin = progress/max ×
@@ -977,14 +975,12 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 }
 
                 //计算SeekBar滑块位置
-                int gasWidth;
                 int tempW=View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED);
                 show_gas_prise.measure(tempW,tempW);
-                gasWidth=show_gas_prise.getMeasuredWidth();
-                int seekWidth;
+                int gasWidth=show_gas_prise.getMeasuredWidth();
                 int tempWs=View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED);
                 show_gas_prise.measure(tempWs,tempWs);
-                seekWidth=seek_bar.getMeasuredWidth();
+                int seekWidth=seek_bar.getMeasuredWidth();
                 //设置seekbar都能完全显示出来:
                 RelativeLayout.LayoutParams lp= (RelativeLayout.LayoutParams) show_gas_prise.getLayoutParams();
                 lp.leftMargin= (int) (progress*1.0/seekBar.getMax()*seekWidth-gasWidth*(progress*1.0)/seekBar.getMax());
