@@ -209,7 +209,7 @@ public class OneToManyModel {
                                         DBUtil.update(newBean);
                                         // Only the one cell is refreshed, using the position
                                         // captured when this row was bound.
-                                        OneToManyModel.this.mDataList.set(position, newBean);
+                                        mDataList.set(position, newBean);
                                         notifyItemChanged(position);
                                     }
 
