@@ -135,7 +135,7 @@ public class ContractFrag extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void messageEvent(MessageCenterEventBean messageEventBus) {
+    public void messageEvent(MessageCenterEventBean event) {
         // An event can arrive before initView has inflated the binding. Only the icon changes
         // here, and the cached flag is left as it is.
         if (fragmentContractBinding != null) {
