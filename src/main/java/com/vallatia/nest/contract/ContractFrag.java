@@ -148,9 +148,9 @@ public class ContractFrag extends BaseFragment {
         // the value lists are stored by reference.
         HashMap<String, List<String>> map = new HashMap<>();
         for (int j = 0; j < list.size(); j++) {
-            HashMap<String, List<String>> map1 = list.get(j);
-            for (String key : map1.keySet()) {
-                map.put(key, map1.get(key));
+            HashMap<String, List<String>> part = list.get(j);
+            for (String key : part.keySet()) {
+                map.put(key, part.get(key));
             }
         }
         return map;
