@@ -24,7 +24,7 @@ public class AuctionAmountAdapter implements WheelAdapter<String> {
     @Override
     public String getItem(int index) {
         // Converts the long to its decimal string before formatting.
-        return CommomUtil.formatBigNumber(items.get(index).longValue()+"");
+        return CommomUtil.formatBigNumber(items.get(index)+"");
     }
 
     @Override
