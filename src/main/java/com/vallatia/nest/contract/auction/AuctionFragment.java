@@ -3,7 +3,6 @@ package com.vallatia.nest.contract.auction;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
@@ -97,8 +96,7 @@ public class AuctionFragment extends BaseFragment {
 
             // The dialog background is a blurred capture of the activity, blended with c_gauss_bg
             // in DARKEN mode.
-            Bitmap returnBmp = FastBlurUtil.getBlurBackgroundDrawer(getActivity());
-            BitmapDrawable bitmapDrawable = new BitmapDrawable(returnBmp);
+            BitmapDrawable bitmapDrawable = new BitmapDrawable(FastBlurUtil.getBlurBackgroundDrawer(getActivity()));
             bitmapDrawable.setColorFilter(getActivity().getResources().getColor(R.color.c_gauss_bg), PorterDuff.Mode.DARKEN);
             gaussView.setBackground(bitmapDrawable);
             // Forces the dialog window to full width and height.
