@@ -155,8 +155,8 @@ public class ConfigurateActivity extends BaseActivity implements View.OnClickLis
         // Each open builds a new dialog and the field keeps only the latest, which is the one
         // onDestroy cancels.
         bottomWheelDialog = PopupWindowUtil.getBottomWheelDialog(ConfigurateActivity.this, title, cirData, unitShort);
-        WheelView wheelView = (WheelView) bottomWheelDialog.findViewById(R.id.wheelview);
-        Button btnSure = (Button) bottomWheelDialog.findViewById(R.id.btn_sure);
+        WheelView wheelView = bottomWheelDialog.findViewById(R.id.wheelview);
+        Button btnSure = bottomWheelDialog.findViewById(R.id.btn_sure);
         btnSure.setOnClickListener(v -> {
             // The index maps into the same list the dialog was built from.
             String curChox = cirData.get(wheelView.getCurrentItem());

@@ -638,15 +638,15 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
 
         PopupWindow signPopupWindow = PopupWindowUtil.contracTransactionPopupWindow(this);
         View contentView = signPopupWindow.getContentView();
-        TextView transferType = (TextView) contentView.findViewById(R.id.transfer_type);
+        TextView transferType = contentView.findViewById(R.id.transfer_type);
         transferType.setText(txType);
-        TextView transferAmount = (TextView) contentView.findViewById(R.id.transfer_amount);
+        TextView transferAmount = contentView.findViewById(R.id.transfer_amount);
         transferAmount.setText(txAmount);
         if (!txDetailAddress.equals("----")) {
-            TextView transferAddress = (TextView) contentView.findViewById(R.id.transfer_address);
+            TextView transferAddress = contentView.findViewById(R.id.transfer_address);
             transferAddress.setText(CommomUtil.splitWalletAddress(txDetailAddress));
         }
-        Button btn = (Button) contentView.findViewById(R.id.btn_action);
+        Button btn = contentView.findViewById(R.id.btn_action);
         btn.setEnabled(canSend);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -660,11 +660,11 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
         }else {
             btn.setText(txType);
         }
-        SeekBar seekBar = (SeekBar) contentView.findViewById(R.id.seek_bar);
-        TextView showGasPrise = (TextView) contentView.findViewById(R.id.show_gas_prise);
-        TextView ethAvailableAmount = (TextView) contentView.findViewById(R.id.eth_available_amount);
-        TextView gasAmount = (TextView) contentView.findViewById(R.id.gas_amount);
-        TextView tokenAvailableView = (TextView) contentView.findViewById(R.id.token_available);
+        SeekBar seekBar = contentView.findViewById(R.id.seek_bar);
+        TextView showGasPrise = contentView.findViewById(R.id.show_gas_prise);
+        TextView ethAvailableAmount = contentView.findViewById(R.id.eth_available_amount);
+        TextView gasAmount = contentView.findViewById(R.id.gas_amount);
+        TextView tokenAvailableView = contentView.findViewById(R.id.token_available);
 
 
 

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.vallatia.common.utils.KLog;
@@ -98,10 +97,10 @@ public class OneToOneFragment extends BaseFragment {
             dialog.show();
 
             //关闭按钮
-            ((ImageView) dialogView.findViewById(R.id.cancel)).setOnClickListener(v -> {
+            dialogView.findViewById(R.id.cancel).setOnClickListener(v -> {
                 dialog.dismiss();
             });
-            WheelView wvLeading = (WheelView) dialogView.findViewById(R.id.wheelview_leading_assets);
+            WheelView wvLeading = dialogView.findViewById(R.id.wheelview_leading_assets);
             wvLeading.setWheelAdapter(new TokenWheelLeftAdapter(getActivity()));
             wvLeading.setWheelSize(5);
             wvLeading.setWheelData(name);
@@ -109,7 +108,7 @@ public class OneToOneFragment extends BaseFragment {
             wvLeading.setLoop(false);
             wvLeading.setWheelClickable(true);
 
-            WheelView wvMortgage = (WheelView) dialogView.findViewById(R.id.wheelview_mortgage_assets);
+            WheelView wvMortgage = dialogView.findViewById(R.id.wheelview_mortgage_assets);
             wvMortgage.setWheelAdapter(new TokenWheelRightAdapter(getActivity()));
             wvMortgage.setWheelSize(5);
             // Initial mortgage items follow the lead wheel's current selection; a name absent from
@@ -150,7 +149,7 @@ public class OneToOneFragment extends BaseFragment {
                 }
             });
 
-            Button btnSure = (Button) dialogView.findViewById(R.id.btn_sure);
+            Button btnSure = dialogView.findViewById(R.id.btn_sure);
             btnSure.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
