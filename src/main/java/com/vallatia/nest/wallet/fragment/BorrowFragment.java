@@ -125,11 +125,11 @@ public class BorrowFragment extends BaseFragment {
             BigDecimal amount = new BigDecimal(activity.oneToManyContractBean.getAmount());
             BigDecimal interest = new BigDecimal(activity.oneToManyContractBean.getInterest());
             //等待时间换算为天数（向上取整）
-            BigDecimal now = new BigDecimal(activity.oneToManyContractBean.getWaitTime()).divide(BigDecimal.valueOf(86400), 0, BigDecimal.ROUND_UP);
-            if (amount.compareTo(BigDecimal.valueOf(0)) > 0 && now.compareTo(BigDecimal.valueOf(0)) > 0 && interest.compareTo(BigDecimal.valueOf(0)) > 0) {
+            BigDecimal waitDays = new BigDecimal(activity.oneToManyContractBean.getWaitTime()).divide(BigDecimal.valueOf(86400), 0, BigDecimal.ROUND_UP);
+            if (amount.compareTo(BigDecimal.valueOf(0)) > 0 && waitDays.compareTo(BigDecimal.valueOf(0)) > 0 && interest.compareTo(BigDecimal.valueOf(0)) > 0) {
                 // amount × interest × days / 10000 (interest in tenths of a per-mille), e.g. 5000 × 2
                 // × 3 / 10000 = 3. Dividing by 10000 always terminates, so the unscaled divide cannot throw.
-                String compensation = amount.multiply(interest).multiply(now).divide(BigDecimal.valueOf(10000)).toPlainString();
+                String compensation = amount.multiply(interest).multiply(waitDays).divide(BigDecimal.valueOf(10000)).toPlainString();
                 //补偿金额
                 String compensate = activity.fromWeiToEth(compensation, activity.lenderDecimals, 4);
                 Tools.makeText(binding.tvCompensate, compensate + "-" + activity.lenderTokenSymbol, true);
