@@ -64,8 +64,8 @@ public class BorrowFragment extends BaseFragment {
                                 null, activity.gasPrice, null, activity.oneToManyContractBean.getContractAddress(), activity.encodedFunction);
                         // A blocking network call, allowed only because subscribeOn moves this
                         // block to the io thread. mGasLimit is set before success runs.
-                        EthEstimateGas send = TransferUtil.getWeb3j().ethEstimateGas(ethCallTransaction).send();
-                        activity.mGasLimit = send.getAmountUsed();
+                        EthEstimateGas ethEstimateGas = TransferUtil.getWeb3j().ethEstimateGas(ethCallTransaction).send();
+                        activity.mGasLimit = ethEstimateGas.getAmountUsed();
                         return Flowable.just(1);
                     })
                     .subscribeOn(Schedulers.io())
