@@ -181,7 +181,7 @@ public class InvestorRepaymentFragment extends BaseFragment {
                             .toPlainString();
                     // The cycle in seconds becomes whole days, rounded up, so any part day counts
                     // as a full day. For example, 90000 s gives 2 and 86400 s gives 1.
-                    BigDecimal intervalRateB = new BigDecimal(oneToManyContractBean.getCycle())
+                    BigDecimal cycleDays = new BigDecimal(oneToManyContractBean.getCycle())
                             .divide(BigDecimal.valueOf(86400L), 0, BigDecimal.ROUND_UP);
                     // The interest field is in tenths of a per-mille a day, so it is divided by 10000.
                     // Dividing by 10000 always terminates, so no scale or rounding mode is needed.
@@ -189,7 +189,7 @@ public class InvestorRepaymentFragment extends BaseFragment {
                             .divide(BigDecimal.valueOf(10000));
                     // This is interest over the cycle: days × (interest / 10000) × lad. For example,
                     // 2 days at interest 5 on 15 gives 2 × 0.0005 × 15 = 0.015.
-                    String lai = intervalRateB.multiply(interestRateB)
+                    String lai = cycleDays.multiply(interestRateB)
                             .multiply(new BigDecimal(lad)).toPlainString();
                     // This is extra interest for the wait time, at the same per-day rate with days
                     // also rounded up. A waitTime of 0 adds nothing.
@@ -229,11 +229,11 @@ public class InvestorRepaymentFragment extends BaseFragment {
                             .multiply(new BigDecimal(oneToManyContractBean.getUnitLenderAmount()))
                             .divide(BigDecimal.valueOf(10).pow(activity.lenderDecimals))
                             .toPlainString();
-                    BigDecimal intervalRateB = new BigDecimal(oneToManyContractBean.getCycle())
+                    BigDecimal cycleDays = new BigDecimal(oneToManyContractBean.getCycle())
                             .divide(BigDecimal.valueOf(86400L), 0, BigDecimal.ROUND_UP);
                     BigDecimal interestRateB = new BigDecimal(oneToManyContractBean.getInterest())
                             .divide(BigDecimal.valueOf(10000));
-                    String lai = intervalRateB.multiply(interestRateB)
+                    String lai = cycleDays.multiply(interestRateB)
                             .multiply(new BigDecimal(lad)).toPlainString();
                     String wi = new BigDecimal(oneToManyContractBean.getWaitTime())
                             .divide(BigDecimal.valueOf(86400L), 0, BigDecimal.ROUND_UP)
@@ -281,11 +281,11 @@ public class InvestorRepaymentFragment extends BaseFragment {
                                     .multiply(new BigDecimal(oneToManyContractBean.getUnitLenderAmount()))
                                     .divide(BigDecimal.valueOf(10).pow(activity.lenderDecimals))
                                     .toPlainString();
-                            BigDecimal intervalRateB = new BigDecimal(oneToManyContractBean.getCycle())
+                            BigDecimal cycleDays = new BigDecimal(oneToManyContractBean.getCycle())
                                     .divide(BigDecimal.valueOf(86400L), 0, BigDecimal.ROUND_UP);
                             BigDecimal interestRateB = new BigDecimal(oneToManyContractBean.getInterest())
                                     .divide(BigDecimal.valueOf(10000));
-                            String lai = intervalRateB.multiply(interestRateB)
+                            String lai = cycleDays.multiply(interestRateB)
                                     .multiply(new BigDecimal(lad)).toPlainString();
                             String wi = new BigDecimal(oneToManyContractBean.getWaitTime())
                                     .divide(BigDecimal.valueOf(86400L), 0, BigDecimal.ROUND_UP)
@@ -312,11 +312,11 @@ public class InvestorRepaymentFragment extends BaseFragment {
                                     .multiply(new BigDecimal(oneToManyContractBean.getUnitLenderAmount()))
                                     .divide(BigDecimal.valueOf(10).pow(activity.lenderDecimals))
                                     .toPlainString();
-                            BigDecimal intervalRateB = new BigDecimal(oneToManyContractBean.getCycle())
+                            BigDecimal cycleDays = new BigDecimal(oneToManyContractBean.getCycle())
                                     .divide(BigDecimal.valueOf(86400L), 0, BigDecimal.ROUND_UP);
                             BigDecimal interestRateB = new BigDecimal(oneToManyContractBean.getInterest())
                                     .divide(BigDecimal.valueOf(10000));
-                            String lai = intervalRateB.multiply(interestRateB)
+                            String lai = cycleDays.multiply(interestRateB)
                                     .multiply(new BigDecimal(lad)).toPlainString();
                             String wi = new BigDecimal(oneToManyContractBean.getWaitTime())
                                     .divide(BigDecimal.valueOf(86400L), 0, BigDecimal.ROUND_UP)
@@ -347,11 +347,11 @@ public class InvestorRepaymentFragment extends BaseFragment {
                         .multiply(new BigDecimal(oneToManyContractBean.getUnitLenderAmount()))
                         .divide(BigDecimal.valueOf(10).pow(activity.lenderDecimals))
                         .toPlainString();
-                BigDecimal intervalRateB = new BigDecimal(oneToManyContractBean.getCycle())
+                BigDecimal cycleDays = new BigDecimal(oneToManyContractBean.getCycle())
                         .divide(BigDecimal.valueOf(86400L), 0, BigDecimal.ROUND_UP);
                 BigDecimal interestRateB = new BigDecimal(oneToManyContractBean.getInterest())
                         .divide(BigDecimal.valueOf(10000));
-                String lai = intervalRateB.multiply(interestRateB)
+                String lai = cycleDays.multiply(interestRateB)
                         .multiply(new BigDecimal(lad)).toPlainString();
                 String wi = new BigDecimal(oneToManyContractBean.getWaitTime())
                         .divide(BigDecimal.valueOf(86400L), 0, BigDecimal.ROUND_UP)
