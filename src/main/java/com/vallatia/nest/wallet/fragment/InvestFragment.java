@@ -328,9 +328,8 @@ public class InvestFragment extends BaseFragment {
 
 
                     EthEstimateGas sendAmountGas = TransferUtil.getWeb3j().ethEstimateGas(transaction).send();
-                    BigInteger lossGasLimit = sendAmountGas.getAmountUsed();
                     // The estimate is stored as the gas limit with no margin added.
-                    activity.mGasLimit = lossGasLimit;
+                    activity.mGasLimit = sendAmountGas.getAmountUsed();
                     activity.approveOrCancelAmount = activity.fromWeiToEth(investAmount.toPlainString(), activity.lenderDecimals, 4);
                     return Flowable.just(1);
                 })
@@ -427,10 +426,9 @@ public class InvestFragment extends BaseFragment {
                                     value,
                                     activity.encodedFunction);
                     EthEstimateGas sendAmountGas = TransferUtil.getWeb3j().ethEstimateGas(transaction).send();
-                    BigInteger lossGasLimit = sendAmountGas.getAmountUsed();
                     // 20000 gas is added on top of the estimate. Example: an estimate of 150000
                     // gives a limit of 170000.
-                    activity.mGasLimit = lossGasLimit.add(BigInteger.valueOf(20000));
+                    activity.mGasLimit = sendAmountGas.getAmountUsed().add(BigInteger.valueOf(20000));
                     KLog.e("XXX:" + activity.mGasLimit);
                     return Flowable.just(1);
                 })
