@@ -153,8 +153,7 @@ public class InvestFragment extends BaseFragment {
                         Tools.makeText(binding.tvInvestAmount, amount.toPlainString() + "-" + activity.lenderTokenSymbol, false);
 
                         BigDecimal cycle = new BigDecimal(bean.getCycle());//周期
-                        BigDecimal dayt = BigDecimal.valueOf(86400);
-                        BigDecimal days = cycle.divide(dayt, 0, BigDecimal.ROUND_UP);//投资天数
+                        BigDecimal days = cycle.divide(dayTime, 0, BigDecimal.ROUND_UP);//投资天数
                         BigDecimal intere = new BigDecimal(bean.getInterest());
                         // The stored rate is per ten thousand per day. Example: 5 gives 0.0005,
                         // and 100 tokens over 30 days earn 100×30×0.0005 = 1.5.
@@ -164,8 +163,7 @@ public class InvestFragment extends BaseFragment {
                         Tools.makeText(binding.tvInterest, interestAll.toPlainString() + "-" + activity.lenderTokenSymbol, false);
 
                         BigDecimal waitSeconds = new BigDecimal(bean.getWaitTime());//等待时间
-                        BigDecimal day = BigDecimal.valueOf(86400);
-                        BigDecimal discountDays = waitSeconds.divide(day, 0, BigDecimal.ROUND_UP);//等待天数
+                        BigDecimal discountDays = waitSeconds.divide(dayTime, 0, BigDecimal.ROUND_UP);//等待天数
                         // Extra interest for the waiting period at the same daily rate. Example: 2
                         // wait days on 100 tokens at 0.0005 gives 0.1.
                         BigDecimal discount = discountDays.multiply(interest).multiply(amount);//贴息收益
