@@ -154,10 +154,9 @@ public class InvestFragment extends BaseFragment {
 
                         BigDecimal cycle = new BigDecimal(bean.getCycle());//周期
                         BigDecimal days = cycle.divide(dayTime, 0, BigDecimal.ROUND_UP);//投资天数
-                        BigDecimal intere = new BigDecimal(bean.getInterest());
                         // The stored rate is per ten thousand per day. Example: 5 gives 0.0005,
                         // and 100 tokens over 30 days earn 100×30×0.0005 = 1.5.
-                        BigDecimal interest = intere.divide(BigDecimal.valueOf(10000));//利率
+                        BigDecimal interest = new BigDecimal(bean.getInterest()).divide(BigDecimal.valueOf(10000));//利率
                         BigDecimal cycleRate = days.multiply(interest);
                         BigDecimal interestAll = cycleRate.multiply(amount); //总收益
                         Tools.makeText(binding.tvInterest, interestAll.toPlainString() + "-" + activity.lenderTokenSymbol, false);
@@ -222,8 +221,7 @@ public class InvestFragment extends BaseFragment {
                             BigDecimal cycle = new BigDecimal(activity.oneToManyContractBean.getCycle());//周期
                             BigDecimal day = BigDecimal.valueOf(86400);
                             BigDecimal holdDays = cycle.divide(day, 0, BigDecimal.ROUND_UP);//投资天数
-                            BigDecimal intere = new BigDecimal(activity.oneToManyContractBean.getInterest());
-                            BigDecimal interest = intere.divide(BigDecimal.valueOf(10000));//利率
+                            BigDecimal interest = new BigDecimal(activity.oneToManyContractBean.getInterest()).divide(BigDecimal.valueOf(10000));//利率
                             // Here investAmount is in the smallest unit, so the interest is as
                             // well. It is converted to 4 decimals only for display.
                             BigDecimal interestAll = investAmount.multiply(holdDays).multiply(interest);//总收益
@@ -501,8 +499,7 @@ public class InvestFragment extends BaseFragment {
                 BigDecimal cycle = new BigDecimal(activity.oneToManyContractBean.getCycle());//周期
                 BigDecimal day = BigDecimal.valueOf(86400);
                 BigDecimal holdDays = cycle.divide(day, 0, BigDecimal.ROUND_UP);//投资天数
-                BigDecimal intere = new BigDecimal(activity.oneToManyContractBean.getInterest());
-                BigDecimal interest = intere.divide(BigDecimal.valueOf(10000));//利率
+                BigDecimal interest = new BigDecimal(activity.oneToManyContractBean.getInterest()).divide(BigDecimal.valueOf(10000));//利率
                 BigDecimal interestAll = investAmount.multiply(holdDays).multiply(interest);//总收益
 
                 String interestPer = activity.fromWeiToEth(interestAll.toPlainString(), activity.lenderDecimals, 4);
