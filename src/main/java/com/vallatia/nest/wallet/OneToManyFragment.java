@@ -212,10 +212,10 @@ public class OneToManyFragment extends BaseFragment {
     private HashMap<String, List<String>> createSubdata(List<HashMap<String, List<String>>> hashMaps) {
         HashMap<String, List<String>> result = new HashMap<>();
         for (int i = 0; i < hashMaps.size(); i++) {
-            HashMap<String, List<String>> stringListHashMap = hashMaps.get(i);
-            Set<String> strings = stringListHashMap.keySet();
-            for (String s : strings) {
-                result.put(s, stringListHashMap.get(s));
+            HashMap<String, List<String>> map = hashMaps.get(i);
+            Set<String> keys = map.keySet();
+            for (String key : keys) {
+                result.put(key, map.get(key));
             }
         }
         return result;
