@@ -265,8 +265,8 @@ public class MultiBorrowLoanActivity extends BaseActivity implements View.OnClic
                         // throws.
                         String shortAddress = oneToManyContractBean.getContractAddress().substring(0,8) + "..."
                                 + oneToManyContractBean.getContractAddress().
-                                substring((oneToManyContractBean.getContractAddress()).length()-8,
-                                        (oneToManyContractBean.getContractAddress()).length());
+                                substring(oneToManyContractBean.getContractAddress().length()-8,
+                                        oneToManyContractBean.getContractAddress().length());
                         dataBinding.tvContractAddress.setText(shortAddress);
 
                         dataBinding.tvContractAddress.setOnLongClickListener(new View.OnLongClickListener() {
