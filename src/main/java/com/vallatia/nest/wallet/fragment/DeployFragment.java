@@ -199,7 +199,7 @@ public class DeployFragment extends BaseFragment implements View.OnClickListener
      * Runs on the main thread because it updates views. It only receives events while
      * isRegisterEventBus returns true.
      */
-    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void configurateEvent(MultiContractConfigurateEvent event) {
         OneToManyContractBean bean = event.getEvent();
         // The fee depends on type. Type 0 charges 1% of amount, so 1000 gives 10.00. Type 1
