@@ -199,7 +199,7 @@ public class InvestFragment extends BaseFragment {
                             activity.oneToManyContractBean.getContractAddress());
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.<BigInteger>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HLSubscriber<BigInteger>() {
                     @Override
                     protected void success(BigInteger allowanceValue) {
@@ -331,7 +331,7 @@ public class InvestFragment extends BaseFragment {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.<Integer>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HLSubscriber<Integer>(activity, true) {
                     @Override
                     protected void success(Integer integer) {
@@ -430,7 +430,7 @@ public class InvestFragment extends BaseFragment {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.<Integer>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HLSubscriber<Integer>(getActivity(), true) {
 
                     @Override
@@ -727,7 +727,7 @@ public class InvestFragment extends BaseFragment {
                         activity.oneToManyContractBean.getLenderToken()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.<String>autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HLSubscriber<String>(getContext(), true) {
                     @Override
                     protected void success(String balance) {
@@ -752,7 +752,7 @@ public class InvestFragment extends BaseFragment {
                                 activity.mWallet.getAddress()))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.<String>autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HLSubscriber<String>(getActivity(), true) {
                     @Override
                     protected void success(String balance) {
