@@ -144,11 +144,11 @@ public class InvestFragment extends BaseFragment {
                     } else {
                         binding.btnInvest.setText("已支付");
                         binding.btnInvest.setEnabled(false);
-                        BigDecimal hadInvest = new BigDecimal(bean.getInvestAmount());//份额
+                        BigDecimal shares = new BigDecimal(bean.getInvestAmount());//份额
                         BigDecimal uniAmount = new BigDecimal(bean.getUnitLenderAmount());//单位份额
                         // Shares times the unit amount, in whole tokens. Dividing by a power of
                         // ten always terminates, so divide() without a scale cannot throw here.
-                        BigDecimal amount = hadInvest.multiply(uniAmount)
+                        BigDecimal amount = shares.multiply(uniAmount)
                                 .divide(BigDecimal.valueOf(10).pow(activity.lenderDecimals));//投资
                         Tools.makeText(binding.tvInvestAmount, amount.toPlainString() + "-" + activity.lenderTokenSymbol, false);
 
