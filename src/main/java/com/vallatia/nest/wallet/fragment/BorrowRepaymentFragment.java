@@ -277,10 +277,10 @@ public class BorrowRepaymentFragment extends BaseFragment implements View.OnClic
         // token's decimals, which matches repaymentAmount before truncation.
         String repayable = activity.fromWeiToEth(unitBorrowPayable.multiply(trueLender).toPlainString(), activity.lenderDecimals, 4);
         Tools.makeText(binding.tvRepayable, repayable + "-" + activity.lenderTokenSymbol, true);
-        BigDecimal canBeRetrieveTemp = new BigDecimal(oneToManyContractBean.getMortgage());
+        BigDecimal mortgage = new BigDecimal(oneToManyContractBean.getMortgage());
         // Retrievable collateral is mortgage − trueLender × unitBorrowAmount, in borrow-token
         // decimals. For example, 10 − 3 × 2 = 4 (in token units).
-        String canBeRetrieves = activity.fromWeiToEth(canBeRetrieveTemp.subtract(trueLender.multiply(unitBorrowAmount)).toPlainString(), activity.borrowDecimals, 4);
+        String canBeRetrieves = activity.fromWeiToEth(mortgage.subtract(trueLender.multiply(unitBorrowAmount)).toPlainString(), activity.borrowDecimals, 4);
         Tools.makeText(binding.tvCanBeRetrieve, canBeRetrieves + "-" + activity.borrowTokenSymbol, true);
     }
 
