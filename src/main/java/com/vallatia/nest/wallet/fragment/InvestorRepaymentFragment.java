@@ -89,7 +89,7 @@ public class InvestorRepaymentFragment extends BaseFragment {
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HLSubscriber<Integer>(activity, true) {
                     @Override
-                    protected void success(Integer object) {
+                    protected void success(Integer integer) {
                         activity.transferConfirm("get_repayment", "获取本息", "0 " +
                                 activity.lenderTokenSymbol, activity.oneToManyContractBean.getContractAddress(), true);
                     }
@@ -122,7 +122,7 @@ public class InvestorRepaymentFragment extends BaseFragment {
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HLSubscriber<Integer>(activity, true) {
                     @Override
-                    protected void success(Integer object) {
+                    protected void success(Integer integer) {
                         // The amount to confirm is unitBorrowAmount × investAmount in smallest
                         // units. fromWeiToEth converts it using borrowDecimals.
                         String amount = new BigDecimal(activity.oneToManyContractBean.getUnitBorrowAmount())
