@@ -867,10 +867,10 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HLSubscriber<String>() {
                     @Override
-                    protected void success(String s) {
-                        String result = CommomUtil.decimalTo4Point(s);
+                    protected void success(String balance) {
+                        String result = CommomUtil.decimalTo4Point(balance);
                         tv_eth_available_amount.setText(getString(R.string.current_token_amount,"ETH",result));
-                        ethBalance = Convert.toWei(s,Convert.Unit.ETHER).toBigInteger();
+                        ethBalance = Convert.toWei(balance,Convert.Unit.ETHER).toBigInteger();
                         getEthPrice(seek_bar);
                     }
 
@@ -937,9 +937,9 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HLSubscriber<String>(EarnPredictActivity.this, true) {
                     @Override
-                    protected void success(String s) {
-                        KLog.e("\u4ea4\u6613\u53d1\u9001\u6210\u529f\uff1a"+s);
-                        mTxHash =s;
+                    protected void success(String txHash) {
+                        KLog.e("\u4ea4\u6613\u53d1\u9001\u6210\u529f\uff1a"+txHash);
+                        mTxHash =txHash;
                         // Status 22 marks a prediction. The count and unit are stored as the text
                         // typed, in that order.
                         paddingTransaction(22,getString(R.string.forecast),false
@@ -967,9 +967,9 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HLSubscriber<String>(EarnPredictActivity.this, true) {
                     @Override
-                    protected void success(String s) {
-                        KLog.e("\u4ea4\u6613\u53d1\u9001\u6210\u529f\uff1a"+s);
-                        mTxHash =s;
+                    protected void success(String txHash) {
+                        KLog.e("\u4ea4\u6613\u53d1\u9001\u6210\u529f\uff1a"+txHash);
+                        mTxHash =txHash;
                         // Same formula as transferConfirm, so the stored record shows the amount
                         // the popup showed.
                         double claimAmount = previousBet == 0 ? 0 : ((nowUserBet/(double)1)/previousBet)*previousPoolReward.longValue();
