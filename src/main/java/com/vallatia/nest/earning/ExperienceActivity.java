@@ -119,9 +119,9 @@ public class ExperienceActivity extends BaseActivity implements View.OnClickList
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HLSubscriber<String>() {
                     @Override
-                    protected void success(String s) {
-                        if (!s.equalsIgnoreCase("0x0000000000000000000000000000000000000000")) {
-                            contractAddress = s;
+                    protected void success(String address) {
+                        if (!address.equalsIgnoreCase("0x0000000000000000000000000000000000000000")) {
+                            contractAddress = address;
                             binding.tvContractAddress.setText(CommomUtil.splitWalletAddress(contractAddress));
                         }else {
                             ToastUtils.showShort("合约地址获取错误！！！");
@@ -428,8 +428,8 @@ public class ExperienceActivity extends BaseActivity implements View.OnClickList
                 .subscribe(new HLSubscriber<String>() {
                     @Override
                     protected void success(String balance) {
-                        String s = CommomUtil.decimalTo4Point(balance);
-                        ethAvailableAmount.setText(getString(R.string.current_token_amount, "ETH", s));
+                        String formatBalance = CommomUtil.decimalTo4Point(balance);
+                        ethAvailableAmount.setText(getString(R.string.current_token_amount, "ETH", formatBalance));
                         boolean enabled = new BigDecimal(balance).multiply(BigDecimal.valueOf(10).pow(18)).compareTo(
                                 new BigDecimal(value)) > 0;
                         if (!enabled) {
@@ -535,16 +535,16 @@ public class ExperienceActivity extends BaseActivity implements View.OnClickList
         // and status 21 go to both the stored record and the detail screen, so they must stay in
         // step.
         BigDecimal amount = new BigDecimal(value).divide(BigDecimal.valueOf(10).pow(18));
-        String s = amount.setScale(2, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+        String optionAmount = amount.setScale(2, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
         saveMessageAndPush(false, -1L, mTxHash, 1, 21, false, contractAddress,
-                contractAddress, s, "ETH", 0);
+                contractAddress, optionAmount, "ETH", 0);
         Intent intent = new Intent(this, TxRecordDetailAct.class);
         intent.putExtra("txType", getString(R.string.mining));
         intent.putExtra("msgStatus", 21);
         intent.putExtra("txHash", mTxHash);
         intent.putExtra("navigateType", 2);
         intent.putExtra("contractAddress", contractAddress);
-        intent.putExtra("optionAmount", s);
+        intent.putExtra("optionAmount", optionAmount);
         intent.putExtra("tokenType", "ETH");
         startActivity(intent);
     }
