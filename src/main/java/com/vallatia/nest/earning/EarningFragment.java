@@ -156,10 +156,10 @@ public class EarningFragment extends BaseFragment {
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HLSubscriber<BigInteger>() {
                     @Override
-                    protected void success(BigInteger bigInteger) {
+                    protected void success(BigInteger balance) {
                         // Wei is converted to ether and truncated to 2 decimals without stripping
                         // zeros. Example: 1200000000000000000 wei gives "1.20".
-                        binding.tvEth.setText(Convert.fromWei(bigInteger.toString(),Convert.Unit.ETHER).setScale(2,RoundingMode.DOWN).toPlainString());
+                        binding.tvEth.setText(Convert.fromWei(balance.toString(),Convert.Unit.ETHER).setScale(2,RoundingMode.DOWN).toPlainString());
                     }
 
                     @Override
