@@ -498,7 +498,7 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
                 // progress 15 gives 2e9×15/10 + 2e9 = 5 Gwei. Progress 0 gives the node price
                 // itself, and progress 20 gives three times it.
                 mGasPrice = gasPrice.multiply(new BigInteger(""+progress)).divide(new BigInteger("10")).add(gasPrice);
-                tv_show_gas_price.setText(Convert.fromWei(""+ String.valueOf(mGasPrice),Convert.Unit.GWEI)+" Gwei");
+                tv_show_gas_price.setText(Convert.fromWei(String.valueOf(mGasPrice),Convert.Unit.GWEI)+" Gwei");
                 // Until an estimate sets mGasLimit, only the price label updates and the confirm
                 // button keeps its state.
                 if(mGasLimit == null){
@@ -809,7 +809,7 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 mGasPrice = gasPrice.multiply(new BigInteger(""+progress)).divide(new BigInteger("10")).add(gasPrice);
-                tv_show_gas_price.setText(Convert.fromWei(""+ String.valueOf(mGasPrice),Convert.Unit.GWEI)+" Gwei");
+                tv_show_gas_price.setText(Convert.fromWei(String.valueOf(mGasPrice),Convert.Unit.GWEI)+" Gwei");
                 if(mGasLimit == null){
                     return;
                 }
