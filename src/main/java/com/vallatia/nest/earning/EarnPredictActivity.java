@@ -763,7 +763,7 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
         status =action;
         SecurityConfigure configure = new SecurityConfigure().setDefaultKeyboardType(KeyboardType.NUMBER);
         CenterDialog textEditDialog = new CenterDialog(R.layout.dlg_input_wallet_pwd, this);// Init dialog
-        SecurityKeyboard securityKeyboard = new SecurityKeyboard(this, textEditDialog.getContentView(), configure);
+        new SecurityKeyboard(this, textEditDialog.getContentView(), configure);
         inputWalletPswDialog = new InputWalletPswDialog(textEditDialog, btnListener);
     }
 
