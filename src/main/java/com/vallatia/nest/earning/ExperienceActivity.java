@@ -327,8 +327,7 @@ public class ExperienceActivity extends BaseActivity implements View.OnClickList
         // Dividing by 10^18 always terminates, so no rounding mode is needed. For example 10^17
         // wei shows "0.1 ETH".
         BigDecimal amount = new BigDecimal(value).divide(BigDecimal.valueOf(10).pow(18));
-        String txt = amount.stripTrailingZeros().toPlainString() + " ETH";
-        transferAmount.setText(txt);
+        transferAmount.setText(amount.stripTrailingZeros().toPlainString() + " ETH");
         if (contractAddress != null) {
             TextView transferAddress = rootView.findViewById(R.id.transfer_address);
             transferAddress.setText(CommomUtil.splitWalletAddress(contractAddress));
