@@ -431,12 +431,12 @@ public class AuctionMarketFragment extends BaseFragment {
                         imageView.setImageResource(R.drawable.ic_default_eth);
                     }
                 }
-                String price = CommomUtil.getTokenValue(getActivity(), "0x04abeda201850ac0124161f037efd70c74ddc74c", mData.getJackpotNest());
-                BigDecimal divide_price = new BigDecimal(price);
+                String jackpot = CommomUtil.getTokenValue(getActivity(), "0x04abeda201850ac0124161f037efd70c74ddc74c", mData.getJackpotNest());
+                BigDecimal jackpotDecimal = new BigDecimal(jackpot);
                 // The jackpot shows whole units only, truncated: "12.9" shows "12".
-                divide_price = divide_price.setScale(0, RoundingMode.DOWN);
-                price = divide_price.stripTrailingZeros().toPlainString();
-                holder.setText(R.id.tv_pool_award, price);
+                jackpotDecimal = jackpotDecimal.setScale(0, RoundingMode.DOWN);
+                jackpot = jackpotDecimal.stripTrailingZeros().toPlainString();
+                holder.setText(R.id.tv_pool_award, jackpot);
                 // endTime is in seconds, so the clock is divided by 1000 before comparing.
                 // Long.parseLong throws on a non-numeric value. An auction whose end second is now
                 // or past counts as closed.
