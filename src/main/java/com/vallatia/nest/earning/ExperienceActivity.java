@@ -159,9 +159,9 @@ public class ExperienceActivity extends BaseActivity implements View.OnClickList
 
                         // The third entry goes to the first field and the first entry to the third
                         // field.
-                        binding.tvDigNum1.setText(dayIncome3 + "");
-                        binding.tvDigNum2.setText(dayIncome2 + "");
-                        binding.tvDigNum3.setText(dayIncome1 + "");
+                        binding.tvDigNum1.setText(dayIncome3);
+                        binding.tvDigNum2.setText(dayIncome2);
+                        binding.tvDigNum3.setText(dayIncome1);
                     } else {
                         ToastUtils.showShort("网络或服务器异常");
                     }

@@ -166,7 +166,7 @@ public class LoanMarketFragment extends BaseFragment {
                 }
                 //借款期限（秒转换为天）
                 String cycle = String.valueOf(Integer.parseInt(marketContractBean.getCycle()) / 86400);
-                holder.setText(R.id.market_timelimit, cycle + "");
+                holder.setText(R.id.market_timelimit, cycle);
                 //借款利率
                 double interest = Double.parseDouble(marketContractBean.getInterest()) / 10;
                 double fraction = interest % 1;
@@ -176,7 +176,7 @@ public class LoanMarketFragment extends BaseFragment {
                     holder.setText(R.id.market_interest_rate, String.format("%s \u2030", String.valueOf(interest)));
                 }
                 //抵押率
-                holder.setText(R.id.market_yesterday_value, String.format("%s\t%%", String.valueOf(marketContractBean.getMortgageRate())));
+                holder.setText(R.id.market_yesterday_value, String.format("%s\t%%", marketContractBean.getMortgageRate()));
                 holder.getView(R.id.rl_all_contract).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
