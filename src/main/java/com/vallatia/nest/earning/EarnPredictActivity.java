@@ -346,18 +346,18 @@ public class EarnPredictActivity extends BaseActivity implements View.OnClickLis
                 .subscribe(new HLSubscriber<Long>() {
                     @Override
                     protected void success(Long aLong) {
-                        long mEnd =System.currentTimeMillis()/1000;
-                        if (mEnd > time) {
+                        long now =System.currentTimeMillis()/1000;
+                        if (now > time) {
                             tv_down_time.setText(getString(R.string.closed));
                             // Stops the ticks once the target time has passed.
                             dispose();
                         } else {
                             // Splits the remaining seconds into d/h/m/s. Example: 90061 s gives 1
                             // d 1 h 1 m 1 s.
-                            long day = (time - mEnd) / (3600 * 24);
-                            long hour = (time - mEnd - day * 3600 * 24) / 3600;
-                            long minute = (time - mEnd - day * 3600 * 24 - hour * 3600) / 60;
-                            long second = (time - mEnd - day * 3600 * 24 - hour * 3600 - minute * 60);
+                            long day = (time - now) / (3600 * 24);
+                            long hour = (time - now - day * 3600 * 24) / 3600;
+                            long minute = (time - now - day * 3600 * 24 - hour * 3600) / 60;
+                            long second = (time - now - day * 3600 * 24 - hour * 3600 - minute * 60);
                             tv_down_time.setText(getString(R.string.countdown_time, day+"", hour+"", minute+"", second+""));
                         }
                     }
